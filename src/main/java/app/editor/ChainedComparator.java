@@ -1,0 +1,75 @@
+package app.editor;
+
+import java.util.Comparator;
+
+import app.gallery.picker.Q4_2;
+
+/**
+ * Applies $delegate first and breaks ties by a field chosen by $r8$classId. The one-argument
+ * constructor uses case 2.
+ */
+public final class ChainedComparator implements Comparator {
+    public final int $r8$classId;
+    public final Comparator $delegate;
+
+    public ChainedComparator(Comparator delegate) {
+        this.$r8$classId = 2;
+        this.$delegate = delegate;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0:
+                int compare = ((SortKeyComparator) this.$delegate).compare(obj, obj2);
+                if (compare != 0) {
+                    return compare;
+                }
+                // A missing sort key counts as the largest value.
+                Long lock = Long.MAX_VALUE;
+                ProjectItem a = (ProjectItem) obj;
+                Long kUpdatedMs = a.sortKey;
+                if (kUpdatedMs == null) {
+                    kUpdatedMs = lock;
+                }
+                ProjectItem b = (ProjectItem) obj2;
+                Long lock2 = b.sortKey;
+                // Ties from the delegate have both keys present or both absent, and two absent
+                // keys compare equal. Example: keys 5 and 9 put 5 first.
+                return Q4_2.a(kUpdatedMs, lock2 != null ? lock2 : lock);
+            case 1:
+                int compare2 = ((SortKeyComparator) this.$delegate).compare(obj, obj2);
+                if (compare2 != 0) {
+                    return compare2;
+                }
+                Long lock3 = Long.MAX_VALUE;
+                ProjectItem a2 = (ProjectItem) obj;
+                Long kUpdatedMs2 = a2.sortKey;
+                if (kUpdatedMs2 == null) {
+                    kUpdatedMs2 = lock3;
+                }
+                ProjectItem b2 = (ProjectItem) obj2;
+                Long lock4 = b2.sortKey;
+                return Q4_2.a(kUpdatedMs2, lock4 != null ? lock4 : lock3);
+            case 2:
+                int compare3 = this.$delegate.compare(obj, obj2);
+                if (compare3 != 0) {
+                    return compare3;
+                }
+                // Ties fall back to the node ordering y0.G_2.a0.
+                y0.G_2 node = ((G0.n_2) obj).c;
+                y0.G_2 node2 = ((G0.n_2) obj2).c;
+                return y0.G_2.a0.compare(node, node2);
+            default:
+                // Here $delegate must itself be a ChainedComparator, or the cast throws
+                // ClassCastException. Ties are then broken by g in ascending order.
+                int compare4 = ((ChainedComparator) this.$delegate).compare(obj, obj2);
+                return compare4 != 0 ? compare4 : Q4_2.a(Integer.valueOf(((G0.n_2) obj).g), Integer.valueOf(((G0.n_2) obj2).g));
+        }
+    }
+
+    public ChainedComparator(Comparator comparator, int classId) {
+        this.$r8$classId = classId;
+        this.$delegate = comparator;
+    }
+}

@@ -1,0 +1,72 @@
+package app.editor;
+
+/**
+ * A no-argument action on the captured EditorState, chosen by $r8$classId.
+ */
+public final class GalleryActionCallback implements f5.a_2 {
+    public final int $r8$classId;
+    public final EditorState $viewModel;
+
+    public GalleryActionCallback(EditorState editorState, int classId) {
+        this.$r8$classId = classId;
+        this.$viewModel = editorState;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.$r8$classId) {
+            case 0:
+                return invoke$lambda$0(this.$viewModel);
+            case 1:
+                invoke$lambda$1(this.$viewModel);
+                return S4.o_2.a;
+            case 2:
+                return invoke$lambda$2(this.$viewModel);
+            case 3:
+                Feedback.trigger(4);
+                EditorState editorState = this.$viewModel;
+                Project project = editorState.getProject();
+                // Keyed items come first in ascending key order and unkeyed items after. This
+                // change passes true to setProject, where undo and redo pass false.
+                Iterable items = (Iterable) editorState.getProject().items;
+                SortKeyComparator baseComparator = new SortKeyComparator(1);
+                editorState.setProject(Project.copy$default(project, null, null, T4.m_2.z(items, new ChainedComparator(baseComparator, 1)), null, false, null, null, 0L, 0L, 0.0f, 0.0f, false, false, null, false, false, 262135), true);
+                break;
+            default:
+                Feedback.trigger(4);
+                // Same as case 0, plus feedback.
+                this.$viewModel.select(null);
+                break;
+        }
+        return S4.o_2.a;
+    }
+
+    private static S4.o_2 invoke$lambda$0(EditorState editorState) {
+        editorState.select(null);
+        return S4.o_2.a;
+    }
+
+    // Undo: the current project moves to the redo stack.
+    private static S4.o_2 invoke$lambda$1(EditorState editorState) {
+        T4.k_2 undoStack = editorState.undoStack;
+        // With an empty undo stack nothing changes. Each undo or redo moves exactly one project
+        // between the stacks and resets lastEditTime to 0.
+        if (!undoStack.isEmpty()) {
+            editorState.redoStack.addLast(editorState.getProject());
+            editorState.setProject((Project) undoStack.removeLast(), false);
+            editorState.lastEditTime = 0L;
+        }
+        return S4.o_2.a;
+    }
+
+    // Redo: the current project moves back to the undo stack.
+    private static S4.o_2 invoke$lambda$2(EditorState editorState) {
+        T4.k_2 redoStack = editorState.redoStack;
+        if (!redoStack.isEmpty()) {
+            editorState.undoStack.addLast(editorState.getProject());
+            editorState.setProject((Project) redoStack.removeLast(), false);
+            editorState.lastEditTime = 0L;
+        }
+        return S4.o_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.editor;
+
+public final class ScrollStepper implements f5.a_2 {
+    public final float offsetDp;
+    public final float scale;
+    public final EditorState owner;
+    public final int index;
+    public final P.c0_2 progress;
+
+    public ScrollStepper(float f, float density, int i, EditorState state, P.c0_2 floatState) {
+        offsetDp = f;
+        scale = density;
+        owner = state;
+        index = i;
+        progress = floatState;
+    }
+
+    @Override
+    public final Object b() {
+        P.c0_2 floatState = progress;
+        float h = floatState.h();
+        // One step is the offset plus 8, scaled by density. For example, an offset of 56 at
+        // density 2 gives 128 px per step.
+        float steps = (offsetDp + 8) * scale;
+        int moved = i5.a_2.c(h / steps);
+        if (moved != 0) {
+            Haptics.perform(0);
+        }
+        if (moved != 0) {
+            // The target index is clamped to 0 through the last clip index.
+            owner.moveItem(index, app.support.A4_2.d((moved + index), 0, T4.n_2.c(owner.getProject().clips)));
+        }
+        // The accumulated drag is cleared whether or not a move happened.
+        floatState.i(0.0f);
+        return S4.o_2.a;
+    }
+}

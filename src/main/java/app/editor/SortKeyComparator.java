@@ -1,0 +1,36 @@
+package app.editor;
+
+import java.io.File;
+import java.util.Comparator;
+
+import app.gallery.picker.Q4_2;
+
+/**
+ * Picks an ordering by $r8$classId: 0 and 1 compare ProjectItem key presence, 2 compares
+ * GalleryItem date, and any other value compares File modification time.
+ */
+public final class SortKeyComparator implements Comparator {
+    public final int $r8$classId;
+
+    public SortKeyComparator(int classId) {
+        this.$r8$classId = classId;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0:
+                // Items with a sort key come before those without one.
+                return Q4_2.a(((ProjectItem) obj).sortKey == null, ((ProjectItem) obj2).sortKey == null);
+            case 1:
+                // Same rule as case 0.
+                return Q4_2.a(((ProjectItem) obj).sortKey == null, ((ProjectItem) obj2).sortKey == null);
+            case 2:
+                // Newest gallery items first.
+                return Q4_2.a(((GalleryItem) obj2).date, ((GalleryItem) obj).date);
+            default:
+                // Most recently modified files first.
+                return Q4_2.a(((File) obj2).lastModified(), ((File) obj).lastModified());
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.gallery.picker;
+
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import collections.ListFactory;
+import collections.ListSorter;
+import gallery.ItemComparator;
+import gallery.MediaItem;
+import gallery.VideoInfo;
+import strings.NumberParser;
+import util.Closer;
+import values.LabeledValue;
+
+public abstract class MediaLibrary {
+    /**
+     * Images are queried first, then videos. Each cursor is newest-added first, but the returned
+     * order comes from the sorted copy.
+     */
+    public static List queryMediaFiles(Context context) throws IOException {
+        ArrayList items = new ArrayList();
+        for (LabeledValue labeledValue : (List<LabeledValue>) ListFactory.asList(new LabeledValue[]{new LabeledValue(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Boolean.TRUE), new LabeledValue(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Boolean.FALSE)})) {
+            Uri uri = (Uri) labeledValue.uri;
+            boolean isPhoto = ((Boolean) labeledValue.photo).booleanValue();
+            String[] baseColumns = {"_id", "datetaken", "bucket_display_name"};
+            // Only videos request duration, so column 3 exists only for them. Reading it for
+            // photos would fail.
+            String[] extraColumns = isPhoto ? new String[0] : new String[]{"duration"};
+            String[] columns = Arrays.copyOf(baseColumns, baseColumns.length + extraColumns.length);
+            System.arraycopy(extraColumns, 0, columns, baseColumns.length, extraColumns.length);
+            Cursor cursor = context.getContentResolver().query(uri, columns, null, null, "date_added DESC");
+            // A null cursor skips that collection without error.
+            if (cursor != null) {
+                try {
+                    while (cursor.moveToNext()) {
+                        // Column indices follow the columns array: 0 is id, 1 is date taken, 2 is
+                        // bucket name.
+                        Uri itemUri = ContentUris.withAppendedId(uri, cursor.getLong(0));
+                        long duration = isPhoto ? 0L : cursor.getLong(3);
+                        String string = cursor.getString(2);
+                        // A null bucket name gets a fixed fallback label.
+                        if (string == null) {
+                            string = "사진첩";
+                        }
+                        items.add(new MediaItem(itemUri, isPhoto, duration, string, cursor.getLong(1)));
+                    }
+                } catch (Throwable error) {
+                    try {
+                        throw error;
+                    } finally {
+                        Closer.closeWith(cursor, error);
+                    }
+                }
+                cursor.close();
+            }
+        }
+        return ListSorter.sortedCopy(items, new ItemComparator(2));
+    }
+
+    public static VideoInfo readVideoMetadata(File file) throws IOException {
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+        try {
+            mediaMetadataRetriever.setDataSource(file.getPath());
+            // A missing value becomes 0 for duration, width, height and rotation alike.
+            String durationText = mediaMetadataRetriever.extractMetadata(9);
+            Long parsedDuration = durationText != null ? NumberParser.parseLong(durationText) : null;
+            long duration = parsedDuration != null ? parsedDuration.longValue() : 0L;
+            String widthText = mediaMetadataRetriever.extractMetadata(18);
+            Integer parsedWidth = widthText != null ? NumberParser.parseInt(widthText) : null;
+            int width = parsedWidth != null ? parsedWidth.intValue() : 0;
+            String heightText = mediaMetadataRetriever.extractMetadata(19);
+            Integer parsedHeight = heightText != null ? NumberParser.parseInt(heightText) : null;
+            int height = parsedHeight != null ? parsedHeight.intValue() : 0;
+            String rotationText = mediaMetadataRetriever.extractMetadata(24);
+            Integer parsedRotation = rotationText != null ? NumberParser.parseInt(rotationText) : null;
+            int rotation = parsedRotation != null ? parsedRotation.intValue() : 0;
+            // A quarter-turn rotation swaps the displayed width and height
+            int videoWidth;
+            int videoHeight;
+            // Rotation 90 turns 1920x1080 into 1080x1920. Rotations of 0 and 180 keep it as is.
+            if (rotation % 180 != 0) {
+                videoWidth = height;
+                videoHeight = width;
+            } else {
+                videoWidth = width;
+                videoHeight = height;
+            }
+            String name = file.getName();
+            return new VideoInfo(name, duration, videoWidth, videoHeight, false);
+        } finally {
+            // Released even when setDataSource throws.
+            mediaMetadataRetriever.release();
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package app.gallery.picker;
+
+import checks.IntrinsicsCheck;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import lang.Trio;
+import text.TextCharsets;
+
+public abstract class Mp4MetadataReader {
+    public static final ArrayList readBoxes(RandomAccessFile randomAccessFile, long start, long end) throws IOException {
+        ArrayList arrayList = new ArrayList();
+        // Stops after 10000 boxes or when fewer than 8 header bytes remain. A short file makes
+        // readFully throw EOFException.
+        while (start + 8 <= end && arrayList.size() < 10000) {
+            randomAccessFile.seek(start);
+            // The size is read as unsigned 32 bits.
+            long size = randomAccessFile.readInt() & 4294967295L;
+            byte[] typeBytes = new byte[4];
+            randomAccessFile.readFully(typeBytes);
+            Charset charset = TextCharsets.boxCharset;
+            String type = new String(typeBytes, charset);
+            long headerSize;
+            // A size of 1 means a 64-bit size follows the type; 0 means the box runs to the end
+            if (size == 1) {
+                size = randomAccessFile.readLong();
+                headerSize = 16;
+            } else {
+                headerSize = 8;
+            }
+            if (size == 0) {
+                size = end - start;
+            }
+            // A bad size, including a negative 64-bit value, ends the scan. Boxes read so far are
+            // kept.
+            if (size < headerSize || size > end - start) {
+                break;
+            }
+            Long contentStart = Long.valueOf(headerSize + start);
+            // Each entry is (type, content start, box end); start moves to the next box.
+            start += size;
+            Long boxEnd = Long.valueOf(start);
+            arrayList.add(new Trio(type, contentStart, boxEnd));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Collects key/value pairs from a "keys"/"ilst" pair inside "meta". Later values for the same
+     * key overwrite earlier ones but keep their first position in the map.
+     */
+    public static final void readMetadataAtoms(RandomAccessFile randomAccessFile, LinkedHashMap linkedHashMap, long start, long end, int depth) throws IOException {
+        // Depths 0 through 5 are read; anything deeper is ignored.
+        if (depth > 5) {
+            return;
+        }
+        boxes:
+        for (Object item : readBoxes(randomAccessFile, start, end)) {
+            Trio box = (Trio) item;
+            String type = (String) box.first;
+            long boxStart = ((Number) box.second).longValue();
+            long boxEnd = ((Number) box.third).longValue();
+            switch (type) {
+                case "moov":
+                case "udta":
+                    readMetadataAtoms(randomAccessFile, linkedHashMap, boxStart, boxEnd, depth + 1);
+                    break;
+                case "meta":
+                    // "meta" usually starts with 4 bytes of version and flags; without a "keys" child there, read it as a plain container
+                    long versionSize = 4;
+                    ArrayList children = readBoxes(randomAccessFile, boxStart + versionSize, boxEnd);
+                    boolean hasKeys = false;
+                    for (Object child : children) {
+                        if (IntrinsicsCheck.areEqual(((Trio) child).first, "keys")) {
+                            hasKeys = true;
+                            break;
+                        }
+                    }
+                    if (!hasKeys) {
+                        // Without a "keys" child, the children are read again from the content
+                        // start.
+                        children = readBoxes(randomAccessFile, boxStart, boxEnd);
+                    }
+                    Trio keysBox = null;
+                    for (Object child : children) {
+                        if (IntrinsicsCheck.areEqual(((Trio) child).first, "keys")) {
+                            keysBox = (Trio) child;
+                            break;
+                        }
+                    }
+                    if (keysBox == null) {
+                        break;
+                    }
+                    // Skips the 4 version and flag bytes at the start of the "keys" content.
+                    randomAccessFile.seek(((Number) keysBox.second).longValue() + versionSize);
+                    int keyCount = randomAccessFile.readInt();
+                    // Only counts from 1 to 5000 are read; otherwise this "meta" box is dropped.
+                    if (keyCount < 1 || keyCount >= 5001) {
+                        break;
+                    }
+                    ArrayList keys = new ArrayList();
+                    for (int k = 0; k < keyCount; k++) {
+                        int keySize = randomAccessFile.readInt();
+                        // A key size from 8 to 65536 covers its own 8-byte header. A bad size
+                        // abandons this "meta" box and moves on to the next box.
+                        if (8 > keySize || keySize >= 65537) {
+                            continue boxes;
+                        }
+                        randomAccessFile.skipBytes(4);
+                        // Example: a key size of 20 gives 12 name bytes; a size of 8 gives an
+                        // empty name.
+                        byte[] keyBytes = new byte[keySize - 8];
+                        randomAccessFile.readFully(keyBytes);
+                        keys.add(new String(keyBytes, TextCharsets.textCharset));
+                    }
+                    Trio ilstBox = null;
+                    for (Object child : children) {
+                        if (IntrinsicsCheck.areEqual(((Trio) child).first, "ilst")) {
+                            ilstBox = (Trio) child;
+                            break;
+                        }
+                    }
+                    if (ilstBox == null) {
+                        break;
+                    }
+                    for (Object entryItem : readBoxes(randomAccessFile, ((Number) ilstBox.second).longValue(), ((Number) ilstBox.third).longValue())) {
+                        Trio entry = (Trio) entryItem;
+                        byte[] bytes = ((String) entry.first).getBytes(TextCharsets.boxCharset);
+                        IntrinsicsCheck.checkValueNotNull(bytes, "getBytes(...)");
+                        // The item's type is the big-endian 1-based index into the key list
+                        int index = 0;
+                        for (int n = 0; n < bytes.length; n++) {
+                            // Example: type bytes 00 00 00 02 give index 2, which selects keys[1].
+                            index = (index << 8) | (bytes[n] & 255);
+                        }
+                        if (1 <= index && index <= keys.size()) {
+                            Trio dataBox = null;
+                            for (Object dataItem : readBoxes(randomAccessFile, ((Number) entry.second).longValue(), ((Number) entry.third).longValue())) {
+                                if (IntrinsicsCheck.areEqual(((Trio) dataItem).first, "data")) {
+                                    dataBox = (Trio) dataItem;
+                                    break;
+                                }
+                            }
+                            if (dataBox != null) {
+                                long dataStart = ((Number) dataBox.second).longValue();
+                                // The first 8 content bytes of the "data" box come before the
+                                // value.
+                                long headerSize = 8;
+                                int length = (int) ((((Number) dataBox.third).longValue() - dataStart) - headerSize);
+                                // Example: 20 content bytes give a value of 12 bytes. Lengths
+                                // outside 1 to 65536 are skipped.
+                                if (1 <= length && length < 65537) {
+                                    randomAccessFile.seek(dataStart + headerSize);
+                                    byte[] valueBytes = new byte[length];
+                                    randomAccessFile.readFully(valueBytes);
+                                    linkedHashMap.put(keys.get(index - 1), new String(valueBytes, TextCharsets.textCharset));
+                                }
+                            }
+                        }
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.support;
+
+import base.TypeBuilder;
+import callback.BiAction;
+
+/** Throws when invoked. */
+public final class FailingFunctionRegistrarNine implements BiAction {
+    public static final FailingFunctionRegistrarNine INSTANCE = new FailingFunctionRegistrarNine();
+
+    // Nested Container type, built at class load.
+    static {
+        Class<Container> first = Container.class;
+        Class<Container> second = Container.class;
+        Class<Container> third = Container.class;
+        Class<Container> fourth = Container.class;
+        // Five nested levels, wrap arguments 2 to 5, every level using Container.class; runs after
+        // INSTANCE is assigned, as static initializers follow text order.
+        TypeBuilder.build(TypeBuilder.type(Container.class,
+                TypeBuilder.wrap(TypeBuilder.type(fourth,
+                TypeBuilder.wrap(TypeBuilder.type(third, TypeBuilder.wrap(TypeBuilder.type(second, TypeBuilder.wrap(TypeBuilder.type(first, new Element(1)), 2)), 3)), 4)), 5)));
+    }
+
+    /**
+     * Every call throws the error built from p1; p2 is never read.
+     */
+    @Override
+    public void accept(Object p1, Object p2) {
+        throw helpers.ComposeRecompose.error(p1);
+    }
+}
