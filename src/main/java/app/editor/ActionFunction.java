@@ -21,7 +21,7 @@ public final class ActionFunction implements f5.c_2 {
             }
             case 1: {
                 h0.b_2 event = (h0.b_2) obj;
-                Feedback.trigger(4);
+                ToolbarVisibility.setVisibility(4);
                 return S4.o_2.a;
             }
             case 2: {
@@ -31,7 +31,7 @@ public final class ActionFunction implements f5.c_2 {
                 return S4.o_2.a;
             }
             case 3: {
-                MediaItem it = (MediaItem) obj;
+                MusicTrack it = (MusicTrack) obj;
                 g5.j_2.e(it, "it");
                 return it.id;
             }

@@ -18,7 +18,7 @@ public final class Clip {
     public static final ClipCompanion Companion = new ClipCompanion();
     public static final S4.d_2[] childSerializers;
     public final String id;
-    public final MediaSource source;
+    public final Source source;
     public final long start;
     public final long length;
     public final float speed;
@@ -42,14 +42,14 @@ public final class Clip {
     public final boolean placeEdited;
 
     static {
-        ClipSerializerFactory slotsFactory = new ClipSerializerFactory(0);
+        DefaultLocalFactory slotsFactory = new DefaultLocalFactory(0);
         S4.e_2 mode = S4.e_2.PUBLICATION;
         // There is one entry per field in declaration order. Only the list fields slots (15),
         // focusX (16), focusY (17) and stamps (20) get element serializers; the rest stay null.
         // Adding or reordering a field shifts these positions.
         childSerializers = new S4.d_2[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, m4_2.a(mode, slotsFactory), m4_2.a(mode, new ClipSerializerFactory(1)),
-                m4_2.a(mode, new ClipSerializerFactory(2)), null, null, m4_2.a(mode, new ClipSerializerFactory(3)),
+                null, null, m4_2.a(mode, slotsFactory), m4_2.a(mode, new DefaultLocalFactory(1)),
+                m4_2.a(mode, new DefaultLocalFactory(2)), null, null, m4_2.a(mode, new DefaultLocalFactory(3)),
                 null, null};
     }
 
@@ -57,7 +57,7 @@ public final class Clip {
      * Stores every argument as given, with no defaults or checks, unlike the seen-mask constructor
      * below.
      */
-    public Clip(String id, MediaSource source, long start, long length, float speed, boolean mirrored, int turns,
+    public Clip(String id, Source source, long start, long length, float speed, boolean mirrored, int turns,
             boolean muted, Long capturedAt, Long originalDate, Integer offsetSeconds, Double latitude,
             Double longitude, String place, String layout, List slots, List focusX, List focusY, Integer steps,
             Long stepsReadAt, List stamps, boolean placeShowsCountry, boolean placeEdited) {
@@ -99,7 +99,7 @@ public final class Clip {
         } else {
             newId = id;
         }
-        MediaSource newSource = clip.source;
+        Source newSource = clip.source;
         long newStart = (mask & 4) != 0 ? clip.start : start;
         long newLength = (mask & 8) != 0 ? clip.length : length;
         float newSpeed = (mask & 0x10) != 0 ? clip.speed : speed;
@@ -345,7 +345,7 @@ public final class Clip {
     }
 
     // Deserialization constructor: each bit of seen marks a field present in the input.
-    public Clip(int seen, String id, MediaSource source, long start, long length, float speed, boolean mirrored,
+    public Clip(int seen, String id, Source source, long start, long length, float speed, boolean mirrored,
             int turns, boolean muted, Long capturedAt, Long originalDate, Integer offsetSeconds, Double latitude,
             Double longitude, String place, String layout, List slots, List focusX, List focusY, Integer steps,
             Long stepsReadAt, List stamps, boolean placeShowsCountry, boolean placeEdited) {
@@ -353,7 +353,7 @@ public final class Clip {
         // source has no default. When bit 0x2 is clear the missing-field path runs and the
         // constructor never completes.
         if (2 != (seen & 2)) {
-            F5.l_2.a(seen, 2, ClipSerializer.INSTANCE.c());
+            F5.l_2.a(seen, 2, ClipSerializer.instance.c());
             throw null;
         }
         // A missing id gets a fresh random UUID, so two decodes of the same id-less input give

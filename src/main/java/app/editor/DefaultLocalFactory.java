@@ -32,8 +32,8 @@ public final class DefaultLocalFactory implements f5.a_2 {
                 return unit;
             case 5:
                 {
-                    // Reading the field makes sure EffectBinder is initialized.
-                    List defaultItems = EffectBinder.defaultItems;
+                    // Reading the field makes sure EditorActionsKt is initialized.
+                    List defaultItems = EditorActionsKt.defaultItems;
                     return unit;
                 }
             case 6:

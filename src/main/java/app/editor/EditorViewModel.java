@@ -90,17 +90,17 @@ public final class EditorViewModel {
     }
 
     public final Clip getSelectedItem() {
-        List items = getProject().items;
+        List items = getProject().clips;
         // Null when the index is outside the item list, for example in an empty project.
         return (Clip) ListUtil.getOrNull(this.selectedIndex.getIntValue(), items);
     }
 
     public final void moveItem(int from, int to) {
         // An index out of range, or from == to, returns without a commit.
-        if (from < 0 || from >= ((Collection) getProject().items).size() || to < 0 || to >= ((Collection) getProject().items).size() || from == to) {
+        if (from < 0 || from >= ((Collection) getProject().clips).size() || to < 0 || to >= ((Collection) getProject().clips).size() || from == to) {
             return;
         }
-        ArrayList arrayList = ListUtil.toMutableList((Collection) getProject().items);
+        ArrayList arrayList = ListUtil.toMutableList((Collection) getProject().clips);
         // Remove, then insert at the target: moving 0 to 2 in [A, B, C] gives [B, C, A].
         arrayList.add(to, arrayList.remove(from));
         commitProject(Project.copy(getProject(), null, null, arrayList, null, false, null, null, 0L, 0L, 0.0f, 0.0f, false, false, null, false, false, 262135), true);
@@ -112,7 +112,7 @@ public final class EditorViewModel {
         Project project = getProject();
         ArrayList arrayList = new ArrayList();
         // Every clip with this id is dropped, duplicates included.
-        for (Object item : (Iterable) getProject().items) {
+        for (Object item : (Iterable) getProject().clips) {
             if (!IntrinsicsCheck.areEqual(((Clip) item).id, id)) {
                 arrayList.add(item);
             }
@@ -149,7 +149,7 @@ public final class EditorViewModel {
     // Replaces the item with the same id, or maps every item through updateFn when applyToAll is set.
     public final void updateItem(Clip item, boolean applyToAll, TrackClipOrColor updateFn) {
         Project project = getProject();
-        Iterable items = (Iterable) getProject().items;
+        Iterable items = (Iterable) getProject().clips;
         ArrayList list = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(items, 10));
         for (Clip clip : (Iterable<Clip>) items) {
             // With applyToAll but a null updateFn, it falls back to replacing by id. With both
@@ -175,7 +175,7 @@ public final class EditorViewModel {
         }
         String targetId = item.id;
         Project project = getProject();
-        Iterable items = (Iterable) getProject().items;
+        Iterable items = (Iterable) getProject().clips;
         ArrayList list = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(items, 10));
         for (Clip clip : (Iterable<Clip>) items) {
             String clipId = clip.id;
@@ -193,7 +193,7 @@ public final class EditorViewModel {
                                 break search;
                             }
                             candidate = iterator.next();
-                        } while (!IntrinsicsCheck.areEqual(((Stamp) candidate).id, layer.id));
+                        } while (!IntrinsicsCheck.areEqual(((Stamp) candidate).stampId, layer.stampId));
                     } else {
                         Iterator iterator = ((Iterable) stamps).iterator();
                         do {
@@ -201,7 +201,7 @@ public final class EditorViewModel {
                                 break search;
                             }
                             candidate = iterator.next();
-                        } while (!IntrinsicsCheck.areEqual(((Stamp) candidate).kind, layer.kind));
+                        } while (!IntrinsicsCheck.areEqual(((Stamp) candidate).stampKind, layer.stampKind));
                     }
                     match = candidate;
                 }
@@ -218,9 +218,9 @@ public final class EditorViewModel {
                     Iterable iterable = (Iterable) stamps;
                     updatedStamps = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(iterable, 10));
                     for (Stamp stamp : (Iterable<Stamp>) iterable) {
-                        if (IntrinsicsCheck.areEqual(stamp.id, existing.id)) {
+                        if (IntrinsicsCheck.areEqual(stamp.stampId, existing.stampId)) {
                             // A matched stamp takes the layer's values but keeps its existing id.
-                            stamp = Stamp.copy(layer, existing.id, null, 0.0f, 0.0f, 0.0f, 0L, null, null, null, null, false, null, null, 0.0f, 0L, 65534);
+                            stamp = Stamp.copy(layer, existing.stampId, null, 0.0f, 0.0f, 0.0f, 0L, null, null, null, null, false, null, null, 0.0f, 0L, 65534);
                         }
                         updatedStamps.add(stamp);
                     }
@@ -256,7 +256,7 @@ public final class EditorViewModel {
         }
         this.projectState.setValue(value);
         int selected = this.selectedIndex.getIntValue();
-        int lastIndex = value.items.size() - 1;
+        int lastIndex = value.clips.size() - 1;
         // Keeps the selection inside the new list. Index 5 with 3 items becomes 2, and an empty
         // list gives 0.
         setSelectedIndex(FloatProvidable.coerceIn(selected, 0, lastIndex < 0 ? 0 : lastIndex));

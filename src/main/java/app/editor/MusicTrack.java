@@ -23,7 +23,7 @@ public final class MusicTrack {
     public MusicTrack(int seenFields, String id, String title, double duration, String file, String remoteURL) {
         // all five fields are required
         if (31 != (seenFields & 0x1f)) {
-            FieldChecks.throwMissingFieldException(seenFields, 31, MusicTrackSerializer.INSTANCE.getDescriptor());
+            FieldChecks.throwMissingFieldException(seenFields, 31, MusicTrackSerializer.instance.c());
             // The helper throws before this line; it ends the branch without assigning any field.
             throw null;
         }

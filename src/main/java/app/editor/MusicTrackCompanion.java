@@ -7,6 +7,6 @@ public final class MusicTrackCompanion {
      * Hands out the shared serializer instance that MusicTrack's serialization uses.
      */
     public final TypeSerializer serializer() {
-        return MusicTrackSerializer.INSTANCE;
+        return MusicTrackSerializer.instance;
     }
 }

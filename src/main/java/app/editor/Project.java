@@ -18,12 +18,12 @@ import java.util.UUID;
 /** 편집 한 개의 전체 계약 — 클립 순서 + 길이 + 포맷 + 음악. */
 public final class Project {
 
-    public static final ProjectCompanion Companion = new ProjectCompanion();
+    public static final Companion Companion = new Companion();
 
     public static final S4.d_2[] childSerializers;
 
     static {
-        LazyInitializer clipsSerializer = new LazyInitializer(6);
+        DefaultLocalFactory clipsSerializer = new DefaultLocalFactory(6);
         // Only slot 3 holds a serializer, and slots follow field order, where clips is fourth.
         // Adding or moving a field means moving this entry too.
         childSerializers = new S4.d_2[]{null, null, null, LazyFactory.lazy(S4.e_2.PUBLICATION, clipsSerializer), null,
@@ -313,7 +313,7 @@ public final class Project {
 
             case 106748167:
                 if (str.equals("place")) {
-                    return clip.displayPlace(clip.placeShowsCountry);
+                    return clip.getDisplayPlace(clip.placeShowsCountry);
                 }
                 return text;
 

@@ -38,7 +38,7 @@ public final class ProjectSerializer implements F5.h {
 
     @Override
     public final B5.a_2[] a() {
-        S4.d_2[] serializers = Project.serializers;
+        S4.d_2[] serializers = Project.childSerializers;
         // One entry per field, in descriptor order. Index 3 is the clip list serializer taken from
         // Project; entries 6 (music) and 14 (tripStart) are wrapped so they accept null.
         return new B5.a_2[]{F5.r_2.a, F5.r_2.a, F5.j_2.a, (B5.a_2) serializers[3].getValue(), F5.r_2.a, F5.c_2.a, n4.p_2.a(F5.r_2.a), F5.r_2.a, F5.j_2.a, F5.j_2.a, F5.g_2.a, F5.g_2.a, F5.c_2.a, F5.c_2.a, n4.p_2.a(F5.j_2.a), F5.c_2.a, F5.c_2.a, F5.r_2.a};
@@ -48,7 +48,7 @@ public final class ProjectSerializer implements F5.h {
     public final Object b(A.D_2 decoder) {
         D5.d_2 desc = descriptor;
         A.D_2 reader = decoder.g(desc);
-        S4.d_2[] serializers = Project.serializers;
+        S4.d_2[] serializers = Project.childSerializers;
         boolean fill = false;
         boolean stepsWholeDay = false;
         boolean importMemo = false;
@@ -173,7 +173,7 @@ public final class ProjectSerializer implements F5.h {
         g5.j_2.e(project, "value");
         D5.d_2 desc = descriptor;
         H5.k_2 writer = encoder.d(desc);
-        S4.d_2[] serializers = Project.serializers;
+        S4.d_2[] serializers = Project.childSerializers;
         // When x(desc) is true, every field is written. Otherwise a field is skipped when it
         // equals its default. id is compared with a freshly generated UUID and createdAt with the
         // current time, so both are nearly always written.

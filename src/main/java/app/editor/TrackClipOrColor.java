@@ -30,7 +30,7 @@ public final class TrackClipOrColor implements Lambda1 {
                 // The new value is capped at the source duration minus the clip start, so the clip
                 // cannot run past the end of its source. With duration 10000, start 4000 and value
                 // 8000, the result is 6000.
-                return Clip.copy$default(clip, null, 0L, Math.min(value, clip.source.duration - clip.start), 0.0f, false, 0, false, null, null, null, null, null, null, null, null, null, false, false, 8388599);
+                return Clip.copy(clip, null, 0L, Math.min(value, clip.source.duration - clip.start), 0.0f, false, 0, false, null, null, null, null, null, null, null, null, null, false, false, 8388599);
             default:
                 SemanticsConfig semantics = (SemanticsConfig) argument;
                 IntrinsicsCheck.checkNotNullParameter(semantics, "$this$semantics");

@@ -1,0 +1,11 @@
+package app.gallery.picker;
+
+/** Builds values that are computed once, on first read. */
+public final class LazyFactory {
+    private LazyFactory() {
+    }
+
+    public static S4.d_2 lazy(S4.e_2 mode, f5.a_2 initializer) {
+        return m4_2.a(mode, initializer);
+    }
+}

@@ -1,0 +1,56 @@
+package com.abdic.daystamp;
+
+import app.editor.EditorViewModel;
+import app.editor.Project;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The README's start: the host's part only. It starts MainActivity as a device would, lets the main
+ * looper run, and prints what the app shows. The app's files folder is kept in the folder named by
+ * -Dfiles (target/device-files by default) between starts, as a phone keeps it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartExample {
+    @Test
+    public void start() throws IOException {
+        File device = new File(System.getProperty("files", "target/device-files"));
+        copy(device.toPath(), RuntimeEnvironment.getApplication().getFilesDir().toPath());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        EditorViewModel viewModel = activity.viewModel;
+        Project project = viewModel.getProject();
+        System.out.println("project: " + project.getDisplayName() + " (" + project.id + ")");
+        System.out.println("clips: " + project.clips.size());
+        System.out.println("storage: " + viewModel.repository.rootDir);
+        copy(activity.getFilesDir().toPath(), device.toPath());
+    }
+
+    private static void copy(Path from, Path to) throws IOException {
+        if (!Files.isDirectory(from)) {
+            return;
+        }
+        try (Stream<Path> paths = Files.walk(from)) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Path target = to.resolve(from.relativize(path).toString());
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+    }
+}

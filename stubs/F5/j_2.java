@@ -1,0 +1,22 @@
+// Stand-in for the JSON library's built-in Long serializer.
+package F5;
+
+public final class j_2 implements B5.a_2 {
+    public static final j_2 a = new j_2();
+    private static final D5.d_2 descriptor = new n_2("kotlin.Long", D5.e_2.d);
+
+    @Override
+    public Object b(A.D_2 decoder) {
+        return decoder.decodeLong();
+    }
+
+    @Override
+    public D5.d_2 c() {
+        return descriptor;
+    }
+
+    @Override
+    public void d(H5.k_2 encoder, Object value) {
+        encoder.encodeLong((Long) value);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Compose UI's Modifier companion: the empty modifier.
+package b0;
+
+public class m_2 implements p_2 {
+    public static final m_2 a = new m_2();
+
+    protected m_2() {
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Kotlin standard library's Result.Failure: a failed outcome kept as a value.
+package core;
+
+public final class FailureResult {
+    public final Throwable exception;
+
+    public FailureResult(Throwable exception) {
+        this.exception = exception;
+    }
+}
