@@ -2,4 +2,8 @@
 package G0;
 
 public class j_2 extends semantics.SemanticsConfig {
+    /** set(key, value) */
+    public void i(t_2 key, Object value) {
+        properties.put(key.name, value);
+    }
 }

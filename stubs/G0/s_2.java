@@ -2,6 +2,9 @@
 package G0;
 
 public final class s_2 {
+    /** the delegated properties of the semantics receiver, in declaration order */
+    public static final m5.d_2[] a = new m5.d_2[40];
+
     private s_2() {
     }
 

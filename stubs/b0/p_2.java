@@ -20,7 +20,7 @@ public interface p_2 {
     }
 
     /** An element that adds to the node through its effect, or nothing when the effect is null. */
-    final class Element implements p_2 {
+    final class Element implements ui.ModifierChain {
         public final String name;
         private final Consumer<y0.k_2> effect;
 
@@ -43,7 +43,7 @@ public interface p_2 {
     }
 
     /** Two modifiers in order. */
-    final class Chain implements p_2 {
+    final class Chain implements ui.ModifierChain {
         public final p_2 outer;
         public final p_2 inner;
 

@@ -1,11 +1,5 @@
-// Stand-in for the Kotlin function type of arity 1, under its readable name.
+// Stand-in for the Kotlin function type of arity 1, under a third readable name.
 package functions;
 
-public interface Lambda1 extends f5.c_2 {
-    Object invoke(Object arg);
-
-    @Override
-    default Object a(Object arg) {
-        return invoke(arg);
-    }
+public interface Lambda1 extends Func1 {
 }

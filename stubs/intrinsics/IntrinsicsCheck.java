@@ -38,4 +38,8 @@ public class IntrinsicsCheck {
     public static boolean isSameInt(int first, int second) {
         return first == second;
     }
+
+    public static boolean isSameInt(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

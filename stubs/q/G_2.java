@@ -17,6 +17,13 @@ public final class G_2 {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    /** Updater.set of the compound key hash: remembers the hash and applies it to the node */
+    public static void g(int hash, Object composer, int value, Object setter) {
+        runtime.ComposeSession session = (runtime.ComposeSession) composer;
+        session.updateRememberedValue(Integer.valueOf(hash));
+        session.apply(setter, Integer.valueOf(value));
+    }
+
     public static String e(String prefix, int value) {
         return prefix + value;
     }

@@ -104,6 +104,26 @@ public class ComposeSession {
         return screen;
     }
 
+    /** The first value of the type remembered anywhere in the composition, or null. */
+    public <T> T remembered(Class<T> type) {
+        return find(root, type);
+    }
+
+    private static <T> T find(Group group, Class<T> type) {
+        for (Object value : group.slots) {
+            if (type.isInstance(value)) {
+                return type.cast(value);
+            }
+        }
+        for (Group child : group.children) {
+            T found = find(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     // ---- groups
 
     /** Starts a group found by key among the current group's children, or a new one. */
@@ -347,6 +367,10 @@ public class ComposeSession {
 
     public void endProviders() {
         locals.remove(locals.size() - 1);
+    }
+
+    public P.k0_2 compositionContext() {
+        return currentCompositionLocalMap();
     }
 
     /** The composition locals in force, as the runtime's currentCompositionLocalMap. */

@@ -49,7 +49,7 @@ public class Composer extends ComposeSession {
         startNode();
     }
 
-    public P.k0_2 compositionContext() {
+    public P.k0_2 currentContext() {
         return currentCompositionLocalMap();
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's composition local map, under a readable name.
 package runtime;
 
-public interface CompositionContext {
+public interface CompositionContext extends LocalMap {
 }

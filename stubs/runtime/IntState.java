@@ -13,4 +13,16 @@ public class IntState extends P.d0_2 {
     public void setIntValue(int value) {
         i(value);
     }
+
+    public int intValue() {
+        return h();
+    }
+
+    public int getInt() {
+        return h();
+    }
+
+    public void setInt(int value) {
+        i(value);
+    }
 }

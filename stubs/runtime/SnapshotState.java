@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's snapshot-backed mutable state: the one concrete state class.
 package runtime;
 
-public class SnapshotState implements MutableState, MutableValue {
+public class SnapshotState implements MutableState, MutableValue, StateHolder {
     private Object value;
 
     public SnapshotState(Object value) {
@@ -17,6 +17,7 @@ public class SnapshotState implements MutableState, MutableValue {
     public void setValue(Object value) {
         if (!intrinsics.IntrinsicsCheck.areEqual(this.value, value)) {
             this.value = value;
+            ui.ComposeView.stateChanged();
         }
     }
 

@@ -3,7 +3,7 @@ package y0;
 
 import java.util.function.BiConsumer;
 
-public final class h implements f5.e_2 {
+public final class h implements f5.e_2, node.ComposeNodeSetter {
     private final BiConsumer<k_2, Object> setter;
 
     public h(BiConsumer<k_2, Object> setter) {

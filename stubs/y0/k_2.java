@@ -117,6 +117,8 @@ public class k_2 {
         }
         if (description != null) {
             line.append(" [").append(description).append(']');
+        } else if (semantics.get("icon") instanceof n0.e_2) {
+            line.append(" {").append(((n0.e_2) semantics.get("icon")).name).append('}');
         }
         if (value != null && !(value instanceof String && value.equals(text))) {
             line.append(" = ").append(value);

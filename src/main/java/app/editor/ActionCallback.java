@@ -48,7 +48,7 @@ public final class ActionCallback implements f5.a_2 {
                 Clip clip = (Clip) this.payload;
                 Project project = (Project) this.data;
                 ToolbarVisibility.setVisibility(4);
-                EditorActionsKt.showDatePicker(context, clip, new ProjectCallback(viewModel, project, 0));
+                EditorActionsKt.showDatePicker(context, clip, new SettingsUpdater(viewModel, project, 0));
                 return unit;
             }
             case 2: {
@@ -60,7 +60,7 @@ public final class ActionCallback implements f5.a_2 {
                 if (((Boolean) isPlaying.getValue()).booleanValue()) {
                     reader.c(false);
                 } else {
-                    if (states.h() >= viewModel.getProject().totalDuration()) reader.G(0L);
+                    if (states.h() >= viewModel.getProject().getTotalDuration()) reader.G(0L);
                     reader.c(true);
                 }
                 return unit;

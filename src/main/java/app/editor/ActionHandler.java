@@ -35,10 +35,10 @@ public final class ActionHandler implements f5.e_2 {
     public final Object i(Object $composer, Object changed) {
         switch (this.kind) {
             case 0:
-                PickerScreens.ControlRow(this.onAction, (f5.a_2) this.label, this.enabled, (f5.c_2) this.onChange, (P.o_2) $composer, P.b_2.x(7));
+                PickerScreens.FileSourceDialog(this.onAction::b, ((f5.a_2) this.label)::b, this.enabled, ((f5.c_2) this.onChange)::a, (P.o_2) $composer, P.b_2.x(7));
                 break;
             default:
-                PickerScreens.OptionChip((String) this.label, this.enabled, (b0.p_2) this.onChange, this.onAction, (P.o_2) $composer, P.b_2.x(1));
+                PickerScreens.FilterChip((String) this.label, this.enabled, ui.ModifierChain.of((b0.p_2) this.onChange), this.onAction::b, (P.o_2) $composer, P.b_2.x(1));
                 break;
         }
         return S4.o_2.a;

@@ -140,7 +140,7 @@ public final class ActionLambda implements f5.c_2 {
                 EditorViewModel saveToUri = (EditorViewModel) callback;
                 Context context = (Context) input;
                 g5.j_2.e(context, "it");
-                return new AspectTextureView(context, convertFrameTimingCtx, saveToUri.getProject().aspectRatio());
+                return new AspectTextureView(context, convertFrameTimingCtx, saveToUri.getProject().getAspectRatio());
             default:
                 r5.d_2 getState = (r5.d_2) payload;
                 E2.O_2 recheckExists = (E2.O_2) callback;

@@ -32,7 +32,7 @@ public final class BarDrawer implements f5.c_2 {
         long endPoint = ((long) Float.floatToRawIntBits(endX) << 32) | (4294967295L & Float.floatToRawIntBits(endY));
         // The full track runs from inset to width - inset at mid-height and is drawn before the
         // fill, so the fill covers it.
-        k0.d_2.H(drawScope, EditorActionsKt.colorSurface, startY, endPoint, drawScope.x(5), 1, 480);
+        k0.d_2.H(drawScope, EditorActionsKt.surfaceColor, startY, endPoint, drawScope.x(5), 1, 480);
         // The fill length is the track length times progress. With width 300, inset 16 and
         // progress 0.25, the fill is 67 and ends at x 83.
         float maxX = (Float.intBitsToFloat((int) (drawScope.c() >> 32)) - inset * 2.0f) * progress;

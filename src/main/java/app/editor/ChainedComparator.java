@@ -27,13 +27,13 @@ public final class ChainedComparator implements Comparator {
                 }
                 // A missing sort key counts as the largest value.
                 Long lock = Long.MAX_VALUE;
-                ProjectItem a = (ProjectItem) obj;
-                Long kUpdatedMs = a.sortKey;
+                Clip a = (Clip) obj;
+                Long kUpdatedMs = a.capturedAt;
                 if (kUpdatedMs == null) {
                     kUpdatedMs = lock;
                 }
-                ProjectItem b = (ProjectItem) obj2;
-                Long lock2 = b.sortKey;
+                Clip b = (Clip) obj2;
+                Long lock2 = b.capturedAt;
                 // Ties from the delegate have both keys present or both absent, and two absent
                 // keys compare equal. Example: keys 5 and 9 put 5 first.
                 return Q4_2.a(kUpdatedMs, lock2 != null ? lock2 : lock);
@@ -43,13 +43,13 @@ public final class ChainedComparator implements Comparator {
                     return compare2;
                 }
                 Long lock3 = Long.MAX_VALUE;
-                ProjectItem a2 = (ProjectItem) obj;
-                Long kUpdatedMs2 = a2.sortKey;
+                Clip a2 = (Clip) obj;
+                Long kUpdatedMs2 = a2.capturedAt;
                 if (kUpdatedMs2 == null) {
                     kUpdatedMs2 = lock3;
                 }
-                ProjectItem b2 = (ProjectItem) obj2;
-                Long lock4 = b2.sortKey;
+                Clip b2 = (Clip) obj2;
+                Long lock4 = b2.capturedAt;
                 return Q4_2.a(kUpdatedMs2, lock4 != null ? lock4 : lock3);
             case 2:
                 int compare3 = this.$delegate.compare(obj, obj2);

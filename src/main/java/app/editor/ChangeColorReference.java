@@ -38,13 +38,13 @@ public final class ChangeColorReference extends g5.h implements f5.c_2 {
     public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
-                DaystampKt.changeColor((EditorViewModel) this.editorState, (Stamp) this.stamp, this.totalMs$delegate, this.isPlaying$delegate, ((Number) obj).longValue());
+                EditorActionsKt.changeColor((EditorViewModel) this.editorState, (Stamp) this.stamp, this.totalMs$delegate, this.isPlaying$delegate, ((Number) obj).longValue());
                 return S4.o_2.a;
             case 1:
-                DaystampKt.changeColor((EditorViewModel) this.editorState, (Stamp) this.stamp, this.totalMs$delegate, this.isPlaying$delegate, ((Number) obj).longValue());
+                EditorActionsKt.changeColor((EditorViewModel) this.editorState, (Stamp) this.stamp, this.totalMs$delegate, this.isPlaying$delegate, ((Number) obj).longValue());
                 return S4.o_2.a;
             default:
-                DaystampKt.inspect((w3.C_2) this.editorState, this.totalMs$delegate, this.isPlaying$delegate, (P.Y_2) this.stamp, (Stamp) obj);
+                EditorActionsKt.inspect((w3.C_2) this.editorState, this.totalMs$delegate, this.isPlaying$delegate, (P.Y_2) this.stamp, (Stamp) obj);
                 return S4.o_2.a;
         }
     }

@@ -17,7 +17,7 @@ public final class ChevronDrawer implements f5.c_2 {
     public final Object a(Object p0) {
         k0.d_2 $this$Canvas = (k0.d_2) p0;
         g5.j_2.e($this$Canvas, "$this$Canvas");
-        long color = highlight ? EditorActionsKt.colorAccent : EditorActionsKt.selectedColor;
+        long color = highlight ? EditorActionsKt.accentColor : EditorActionsKt.selectedColor;
         // A 2 dp inset, converted to pixels, is kept on every side of the box and lines.
         float inset = $this$Canvas.x(2);
         float width = Float.intBitsToFloat((int) ($this$Canvas.c() >> 32));

@@ -83,10 +83,10 @@ public final class ClipDialogs implements f5.e_2 {
                         composer.R();
                     } else {
                         // Color scheme built from the editor colors and the material tokens
-                        long primary = EditorTheme.accent;
+                        long primary = EditorActionsKt.accentColor;
                         long onPrimary = i0.o_2.b;
-                        long surface = EditorTheme.surface;
-                        long onSurface = EditorTheme.onSurface;
+                        long surface = EditorActionsKt.surfaceColor;
+                        long onSurface = EditorActionsKt.onSurfaceColor;
                         P.M0_2 localColors = M.s_2.a;
                         long primaryContainer = O.a_2.q;
                         long onPrimaryContainer = O.a_2.i;
@@ -117,7 +117,7 @@ public final class ClipDialogs implements f5.e_2 {
                         long surfaceContainerLowest = O.a_2.x;
                         long surfaceDim = O.a_2.y;
                         long surfaceContainer = O.a_2.z;
-                        // primary, taken from EditorTheme.accent, is passed in three positions and
+                        // primary, taken from EditorActionsKt.accentColor, is passed in three positions and
                         // onPrimary in two, so those positions change together. surface and
                         // onSurface come from EditorTheme, and the remaining values come from
                         // O.a_2.
@@ -128,8 +128,8 @@ public final class ClipDialogs implements f5.e_2 {
                                 inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline,
                                 outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh,
                                 surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim);
-                        X.d_2 content = EditorComposables.surfaceContent;
-                        M.G_2.a(colorScheme, null, null, composer, 3072);
+                        X.d_2 content = PlayerComposables.panel5Lambda;
+                        M.G_2.a(colorScheme, null, null, content, composer, 3072);
                     }
                     return unit;
                 }
@@ -140,9 +140,9 @@ public final class ClipDialogs implements f5.e_2 {
                         composer.R();
                     } else {
                         // Takes i0.o_2.b, the same value used as onPrimary in case 4, together
-                        // with EditorTheme.onSurface and the EditorComposables.surfaceContent
+                        // with EditorActionsKt.onSurfaceColor and the EditorComposables.surfaceContent
                         // block.
-                        M.R0_2.a(androidx.compose.foundation.layout.c_2.c, null, i0.o_2.b, EditorTheme.onSurface, 0.0F,
+                        M.R0_2.a(androidx.compose.foundation.layout.c_2.c, null, i0.o_2.b, EditorActionsKt.onSurfaceColor, 0.0F,
                                 EditorComposables.surfaceContent, composer, 12586374, 114);
                     }
                     return unit;
@@ -165,7 +165,7 @@ public final class ClipDialogs implements f5.e_2 {
                         composer.R();
                     } else {
                         // This branch always passes a fixed progress of 0.
-                        EditorTheme.exportProgress(0, composer);
+                        EditorActionsKt.exportProgress(0, composer);
                     }
                     return unit;
                 }

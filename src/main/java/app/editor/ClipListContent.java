@@ -64,11 +64,11 @@ public final class ClipListContent implements f5.c_2 {
                     }
                     filtered.add(item);
                 }
-                KeyFunctions keys = new KeyFunctions(3);
+                ActionFunction keys = new ActionFunction(3);
                 int size = filtered.size();
                 A.t_2 keyFactory = new A.t_2(8, keys, filtered);
-                ListItemFunctions contentTypes = new ListItemFunctions(2, filtered);
-                MusicTrackRowContent rowContent = new MusicTrackRowContent(filtered, player, this.controller, this.scope, action, this.selectedUri, this.selectedName, this.playing);
+                ListItemGetter contentTypes = new ListItemGetter(2, filtered);
+                SlotListContent rowContent = new SlotListContent(filtered, player, this.controller, this.scope, action, this.selectedUri, this.selectedName, this.playing);
                 X.d_2 itemContent = new X.d_2(-632812321, rowContent, true);
                 listScope.b.b(size, new z.f_2(keyFactory, contentTypes, itemContent));
                 break;

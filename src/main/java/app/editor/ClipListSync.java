@@ -35,7 +35,7 @@ public final class ClipListSync implements f5.c_2 {
         // applied to it.
         selectedAtStart.setValue(selected.getValue());
         Iterable current = (Iterable) selected.getValue();
-        ClipItem item = (ClipItem) T4.m_2.p(dragIndex.h(), (List) items.getValue());
+        GalleryItem item = (GalleryItem) T4.m_2.p(dragIndex.h(), (List) items.getValue());
         // Dragging from an unselected item selects, from a selected one deselects
         selecting.setValue(Boolean.valueOf(!T4.m_2.l(current, item != null ? item.uri : null)));
         if (dragIndex.h() >= 0) {

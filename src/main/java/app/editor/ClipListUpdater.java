@@ -46,7 +46,7 @@ public final class ClipListUpdater implements f5.a_2 {
                 this.primaryState.setValue(Boolean.TRUE);
                 filterState.i(this.stamp.labelColor);
                 this.secondaryState.setValue(Boolean.FALSE);
-                EffectBinder.setFlag(mutableState2, true);
+                EditorActionsKt.setFlag(mutableState2, true);
                 break;
             case 1:
                 P.e0_2 filterState2 = (P.e0_2) this.subject;
@@ -54,7 +54,7 @@ public final class ClipListUpdater implements f5.a_2 {
                 this.primaryState.setValue(Boolean.FALSE);
                 filterState2.i(this.stamp.colorArgb);
                 this.secondaryState.setValue(Boolean.FALSE);
-                EffectBinder.setFlag(mutableState22, true);
+                EditorActionsKt.setFlag(mutableState22, true);
                 break;
             default:
                 Clip clip = (Clip) this.subject;
@@ -68,7 +68,7 @@ public final class ClipListUpdater implements f5.a_2 {
                         arrayList.add(obj);
                     }
                 }
-                ((EditorViewModel) this.handler).updateItem(Clip.copy$default(clip, null, 0L, 0L, 0.0F, false, 0, false, null, null, null, null, null, null, null, null, arrayList, false, false, 7340031), false, null);
+                ((EditorViewModel) this.handler).updateItem(Clip.copy(clip, null, 0L, 0L, 0.0F, false, 0, false, null, null, null, null, null, null, null, null, arrayList, false, false, 7340031), false, null);
                 // The selection states are reset only after the clip update has been issued.
                 this.primaryState.setValue("");
                 this.secondaryState.setValue(null);

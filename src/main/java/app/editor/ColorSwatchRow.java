@@ -6,9 +6,9 @@ import java.util.List;
 
 import app.gallery.picker.IconCache;
 
-import app.support.BorderModifier;
+import app.support.p5_2;
 import app.support.FloatProvidable;
-import app.support.PaddingHelper;
+import app.support.l4_2;
 
 import collections.ListUtil;
 import core.Unit;
@@ -171,12 +171,12 @@ public final class ColorSwatchRow implements SwipeContent {
                 // defaultShape.
                 Modifier swatch = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 28);
                 ShapeSpec swatchShape = DpFactory.defaultShape;
-                Modifier background = androidx.compose.foundation.a_2.b(PaddingHelper.clip(swatch, swatchShape), ColorFactory.toColor(color), ColorFactory.backgroundShape);
+                Modifier background = androidx.compose.foundation.a_2.b(l4_2.a(swatch, swatchShape), ColorFactory.toColor(color), ColorFactory.backgroundShape);
                 // Exact equality of the packed color values decides the highlight: width 2 with
                 // the accent color, otherwise width 1 with the default border.
                 long selectedColor = this.selectedColor;
                 // The selected swatch gets a thicker accent border.
-                BoxHelper.box(BorderModifier.border(selectedColor == color ? (float) 2 : 1, selectedColor == color ? EditorActionsKt.colorAccent : ColorConstants.borderDefault, background, swatchShape), composer, 0);
+                BoxHelper.box(p5_2.a(selectedColor == color ? (float) 2 : 1, selectedColor == color ? EditorActionsKt.accentColor : ColorConstants.borderDefault, background, swatchShape), composer, 0);
                 // Closes the swatch box node opened above.
                 composer.endReplaceableGroup(true);
             }

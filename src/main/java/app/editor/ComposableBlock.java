@@ -36,7 +36,7 @@ public final class ComposableBlock implements f5.e_2 {
                     }
                     f5.a_2 action = (f5.a_2) remembered;
                     composer.p(false);
-                    M.D0_2.e(action, null, false, null, null, null, MusicComposables.composableLambda3, composer, 805306374, 510);
+                    M.D0_2.e(action, null, false, null, null, null, PlayerComposables.cancelDialogButtonLambda, composer, 805306374, 510);
                 }
                 return S4.o_2.a;
             }
@@ -53,7 +53,7 @@ public final class ComposableBlock implements f5.e_2 {
                     }
                     f5.a_2 action = (f5.a_2) remembered;
                     composer.p(false);
-                    M.D0_2.e(action, null, false, null, null, null, MusicComposables.composableLambda8, composer, 805306374, 510);
+                    M.D0_2.e(action, null, false, null, null, null, MusicComposables.closeButtonLambda, composer, 805306374, 510);
                 }
                 return S4.o_2.a;
             }
@@ -70,7 +70,7 @@ public final class ComposableBlock implements f5.e_2 {
                     }
                     f5.a_2 action = (f5.a_2) remembered;
                     composer.p(false);
-                    M.D0_2.e(action, null, false, null, null, null, PlayerComposables.composableLambda16, composer, 805306374, 510);
+                    M.D0_2.e(action, null, false, null, null, null, PlayerComposables.doneDialogButtonLambda, composer, 805306374, 510);
                 }
                 return S4.o_2.a;
             }
@@ -88,7 +88,7 @@ public final class ComposableBlock implements f5.e_2 {
                     }
                     f5.a_2 action = (f5.a_2) remembered;
                     composer.p(false);
-                    M.D0_2.e(action, null, false, null, null, null, PlayerComposables.composableLambda24, composer, 805306374, 510);
+                    M.D0_2.e(action, null, false, null, null, null, PlayerComposables.sharePlaylistButtonLambda, composer, 805306374, 510);
                 }
                 return S4.o_2.a;
             }

@@ -41,15 +41,15 @@ public final class ComposableSlot implements f5.e_2 {
                         composer.W(5004770);
                         boolean stateChanged = composer.i(editorState);
                         Object onClickValue = composer.L();
-                        // EditorAction code 4 is rebuilt only when editorState changed or the slot
+                        // GalleryActionCallback code 4 is rebuilt only when editorState changed or the slot
                         // holds P.k_2.a.
                         if (stateChanged || onClickValue == P.k_2.a) {
-                            onClickValue = new EditorAction(editorState, 4);
+                            onClickValue = new GalleryActionCallback(editorState, 4);
                             composer.g0(onClickValue);
                         }
                         f5.a_2 onClick = (f5.a_2) onClickValue;
                         composer.p(false);
-                        M.D0_2.e(onClick, null, false, null, null, null, EditorComposables.editorActionIcon, composer, 805306368, 510);
+                        M.D0_2.e(onClick, null, false, null, null, null, PlayerComposables.doneButtonLambda, composer, 805306368, 510);
                     }
                     return S4.o_2.a;
                 }
@@ -109,14 +109,14 @@ public final class ComposableSlot implements f5.e_2 {
                         composer.W(5004770);
                         Object progressProviderValue = composer.L();
                         if (progressProviderValue == empty) {
-                            // StateReader wraps the holder itself, not a snapshot of its value. It
+                            // CounterAction wraps the holder itself, not a snapshot of its value. It
                             // is created once and never rebuilt.
-                            progressProviderValue = new StateReader(4, progress);
+                            progressProviderValue = new CounterAction(4, progress);
                             composer.g0(progressProviderValue);
                         }
                         f5.a_2 progressProvider = (f5.a_2) progressProviderValue;
                         composer.p(false);
-                        M.B0_2.b(progressProvider, null, DaystampKt.accentColor, 0L, 0, 0.0F, null, composer, 390);
+                        M.B0_2.b(progressProvider, null, EditorActionsKt.accentColor, 0L, 0, 0.0F, null, composer, 390);
                         M.e1_2.b(progress.h() + "%", androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 12, 0.0F, 0.0F, 13),
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                         composer.p(true);

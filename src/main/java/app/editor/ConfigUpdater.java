@@ -2,9 +2,9 @@ package app.editor;
 
 public final class ConfigUpdater implements f5.c_2 {
     public final int mode;
-    public final EditorState state;
+    public final EditorViewModel state;
 
-    public ConfigUpdater(EditorState state, int mode) {
+    public ConfigUpdater(EditorViewModel state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -16,7 +16,7 @@ public final class ConfigUpdater implements f5.c_2 {
         switch (mode) {
             case 0: {
                 boolean it = (Boolean) value;
-                EditorState state = this.state;
+                EditorViewModel state = this.state;
                 state.commitProject(Project.copy(state.getProject(), null, null, null, null, false, null, null, 0L, 0L, 0.0f, 0.0f, false, false, null, false, it, 196607), true);
                 break;
 
@@ -24,7 +24,7 @@ public final class ConfigUpdater implements f5.c_2 {
             default: {
                 AspectTextureView it = (AspectTextureView) value;
                 g5.j_2.e(it, "it");
-                it.updateSize(state.getProject().aspectRatio());
+                it.setAspectRatio(state.getProject().getAspectRatio());
                 break;
 
             }

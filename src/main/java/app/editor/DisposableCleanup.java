@@ -35,7 +35,7 @@ public final class DisposableCleanup implements P.E_2 {
         switch (classId) {
             case 0: {
                 w3.C_2 player = (w3.C_2) owner;
-                PlayerEventListener listener = (PlayerEventListener) clientHandler;
+                PlayerListener listener = (PlayerListener) clientHandler;
                 player.U();
                 s2.q_2 listeners = player.j;
                 listeners.h();

@@ -1,13 +1,465 @@
 package app.editor;
 
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.File;
+import java.time.LocalDateTime;
 import java.util.List;
 
-/** Top-level values and actions of the editor screen. */
+/** Top-level values, actions and composables of the editor screen. */
 public final class EditorActionsKt {
     /** Stamp colours offered as swatches, as ARGB values. */
     public static final List defaultItems = List.of(0xFFFFFFFFL, 0xFF000000L, 0xFFFF3B30L, 0xFFFF9500L,
             0xFFFFCC00L, 0xFF34C759L, 0xFF007AFFL, 0xFF5856D6L, 0xFFFF2D55L, 0xFF8E8E93L);
 
+    // Colours, packed as Compose colours (ARGB in the high 32 bits).
+    public static final long accentColor = 0xFF4C8DFFL << 32;
+    public static final long backgroundColor = 0xFF000000L << 32;
+    public static final long surfaceColor = 0xFF1C1C1EL << 32;
+    public static final long onSurfaceColor = 0xFFFFFFFFL << 32;
+    public static final long panelColor = 0xFF2C2C2EL << 32;
+    public static final long selectedColor = 0xFFE5E5EAL << 32;
+    public static final long borderColor = 0xFF8E8E93L << 32;
+    public static final long secondaryTextColor = 0xFFAEAEB2L << 32;
+    public static final long subtleTextColor = 0xFF8E8E93L << 32;
+    public static final long mutedTextColor = 0xFF636366L << 32;
+
     private EditorActionsKt() {
+    }
+
+    // ---- the editor's main screen
+
+    /**
+     * The editor: the preview page with its tools above the clip strip. The view model, the
+     * preview player, the launchers and the screen's states are remembered here.
+     */
+    public static void EditorContent(int changed, Object composerArg) {
+        runtime.SlotComposer composer = ((runtime.SlotComposer) composerArg).startRestartGroup(-1403290126);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        EditorViewModel viewModel = (EditorViewModel) remember(composer, () -> new EditorViewModel(context));
+        w3.C_2 player = (w3.C_2) remember(composer, () -> new w3.C_2(context));
+        P.Y_2 pickerMode = state(composer, null);
+        P.Y_2 pickerOpen = state(composer, Boolean.FALSE);
+        P.Y_2 selectedStamp = state(composer, null);
+        P.Y_2 mode = state(composer, "");
+        P.Y_2 panelOpen = state(composer, Boolean.FALSE);
+        P.Y_2 seekTarget = state(composer, Long.valueOf(0L));
+        P.e0_2 playhead = (P.e0_2) remember(composer, () -> new P.e0_2(0L));
+        P.d0_2 reframeOffset = (P.d0_2) remember(composer, () -> new P.d0_2(0));
+        P.d0_2 tileZoom = (P.d0_2) remember(composer, () -> new P.d0_2(0));
+        q5.t_2 scope = (q5.t_2) remember(composer, coroutines.CompositionScope::new);
+        c.h filePicker = (c.h) remember(composer, () -> new c.h("image/*,video/*", new ClipListContent(scope,
+                pickerOpen, viewModel, context, selectedStamp, mode, player, panelOpen, pickerMode)));
+        c.h permissions = (c.h) remember(composer, () -> new c.h("permissions",
+                new ActionLambda(4, filePicker, pickerOpen)));
+        layout.LayoutHelpers.column(androidx.compose.foundation.layout.c_2.c, (f5.f_2) (columnScope, c, flags) -> {
+            layout.Boxes.boxWithConstraints(new LayoutWeightElement(1.0F, true), new PhotoTextPage(viewModel.getSelectedItem(),
+                    viewModel, player, permissions, pickerMode, selectedStamp, playhead, mode, panelOpen, reframeOffset), c);
+            lazy.LazyLists.lazyRow(b0.m_2.a, new SongListContent(viewModel, player, tileZoom, playhead, seekTarget, mode,
+                    selectedStamp), c);
+            return S4.o_2.a;
+        }, composer);
+        composer.endRestartGroup();
+    }
+
+    private static Object remember(runtime.Composer composer, f5.a_2 factory) {
+        Object value = composer.rememberedValue();
+        if (value == P.k_2.a) {
+            value = factory.b();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    private static P.Y_2 state(runtime.Composer composer, Object initial) {
+        return (P.Y_2) remember(composer, () -> P.b_2.r(initial));
+    }
+
+    // ---- composables
+
+    /** An icon button described by its label: the icon alone shows, the label is its description. */
+    public static void IconActionButton(n0.e_2 icon, String label, boolean selected, boolean enabled, f5.a_2 onClick,
+            Object composerArg, int changed, int defaults) {
+        runtime.UiComposer composer = ((runtime.UiComposer) composerArg).startRestartGroup(1862163327);
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        M.D0_2.e(onClick, null, isEnabled, null, null, null, (f5.f_2) (scope, c, flags) -> {
+            M.E_2.b(icon, label, null, selected ? accentColor : onSurfaceColor, c, 0, 0);
+            return S4.o_2.a;
+        }, composer, 0, 0);
+        runtime.RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new ComposableRenderer((graphics.IconImage) icon, label, selected, enabled,
+                    onClick::b, changed, defaults);
+        }
+    }
+
+    /** A tool button: its icon above its label. */
+    public static void IconLabelButton(n0.e_2 icon, String label, boolean selected, boolean enabled, f5.a_2 onClick,
+            Object composerArg, int changed, int defaults) {
+        runtime.ComposeSession composer = (runtime.ComposeSession) composerArg;
+        composer.startRestartGroup(-1750131402);
+        M.D0_2.e(onClick, null, (defaults & 8) != 0 || enabled, null, null, null, (f5.f_2) (scope, c, flags) -> {
+            layout.LayoutHelpers.column(b0.m_2.a, (f5.f_2) (columnScope, c2, flags2) -> {
+                M.E_2.b(icon, null, null, selected ? accentColor : onSurfaceColor, c2, 0, 0);
+                M.e1_2.b(label, null, selected ? accentColor : onSurfaceColor, app.gallery.picker.FloatPairPacker.packIntAsFloats(12),
+                        null, null, 0L, null, 0L, 0, false, 0, 0, null, c2, 0, 0, 131066);
+                return S4.o_2.a;
+            }, c);
+            return S4.o_2.a;
+        }, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** An icon button that also shows its label next to the icon. */
+    public static void iconTextAction(n0.e_2 icon, String label, f5.a_2 onClick, Object composerArg, int changed) {
+        runtime.UiComposer composer = ((runtime.UiComposer) composerArg).startRestartGroup(1113650384);
+        M.D0_2.e(onClick, null, true, null, null, null, (f5.f_2) (scope, c, flags) -> {
+            M.E_2.b(icon, null, null, onSurfaceColor, c, 0, 0);
+            M.e1_2.b(label, null, onSurfaceColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            return S4.o_2.a;
+        }, composer, 0, 0);
+        runtime.RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new ForwardingLambda(icon, label, onClick, changed, 0);
+        }
+    }
+
+    /** The main call to action of a screen: a filled button with its text. */
+    public static void PrimaryButton(String text, boolean enabled, b0.p_2 modifier, f5.a_2 onClick, Object composerArg,
+            int changed, int defaults) {
+        runtime.ComposeSession composer = (runtime.ComposeSession) composerArg;
+        composer.startRestartGroup(-1289430311);
+        M.D0_2.e(onClick, modifier, (defaults & 2) != 0 || enabled, null, null, null, (f5.f_2) (scope, c, flags) -> {
+            M.e1_2.b(text, null, onSurfaceColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            return S4.o_2.a;
+        }, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /** A chip that shows whether its option is selected. */
+    public static void selectableChip(String label, boolean selected, b0.p_2 modifier, f5.a_2 onClick, Object composerArg,
+            int changed, int defaults) {
+        runtime.UiComposer composer = ((runtime.UiComposer) composerArg).startRestartGroup(-1015186230);
+        app.gallery.picker.PickerScreens.FilterChip(label, selected, ui.ModifierChain.of(modifier), onClick::b, composer, 0);
+        runtime.RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new ButtonRenderer(label, selected, ui.ModifierChain.of(modifier), onClick::b,
+                    changed, defaults);
+        }
+    }
+
+    /** The one-line caption switch. */
+    public static void CaptionToggle(boolean checked, f5.c_2 onCheckedChange, Object composerArg, int changed) {
+        material.Switches.show(checked, onCheckedChange, b0.m_2.a, composerArg);
+    }
+
+    /** A search field with a placeholder shown while it is empty. */
+    public static void SearchField(String placeholder, String query, b0.p_2 modifier, f5.c_2 onQueryChange,
+            Object composerArg, int changed, int defaults) {
+        M.r0_2.a(query, onQueryChange, modifier, true, null, null, (f5.e_2) (c, flags) -> {
+            M.e1_2.b(placeholder, null, subtleTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            return S4.o_2.a;
+        }, null, null, null, true, 1, 1, null, null, composerArg, 0, 0, 0);
+    }
+
+    /** A slider with its title and the label of its current value. */
+    public static void SliderRow(String title, float value, l5.a_2 range, String valueLabel, f5.c_2 onChange,
+            Object composerArg, int changed) {
+        runtime.UiComposer composer = ((runtime.UiComposer) composerArg).startRestartGroup(-1571183640);
+        layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (scope, c, flags) -> {
+            M.e1_2.b(title, null, onSurfaceColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            material.Sliders.show(value, onChange, range, new LayoutWeightElement(1.0F, true), c);
+            M.e1_2.b(valueLabel, null, subtleTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            return S4.o_2.a;
+        }, composer);
+        runtime.RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new PlayerSetupAction(title, value, range, valueLabel, onChange, changed);
+        }
+    }
+
+    /** The steps mode as two choices: every scene, or only the selected one. */
+    public static void ModeRadioGroup(boolean selectedOnly, f5.c_2 onChange, Object composerArg, int changed) {
+        runtime.UiComposer composer = ((runtime.UiComposer) composerArg).startRestartGroup(1639617094);
+        selectableChip("모든 장면", !selectedOnly, null, () -> onChange.a(Boolean.FALSE), composer, 0, 4);
+        selectableChip("이 장면만", selectedOnly, null, () -> onChange.a(Boolean.TRUE), composer, 0, 4);
+        runtime.RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new OptionApplier(selectedOnly, onChange, changed, 0);
+        }
+    }
+
+    /** The steps mode as a switch: on for only the selected scene. */
+    public static void ModeSwitchRow(boolean selectedOnly, f5.c_2 onChange, Object composerArg, int changed) {
+        runtime.UiComposer composer = ((runtime.UiComposer) composerArg).startRestartGroup(-1852271512);
+        layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (scope, c, flags) -> {
+            M.e1_2.b("이 장면만", new LayoutWeightElement(1.0F, true), onSurfaceColor, 0L, null, null, 0L, null, 0L, 0, false,
+                    0, 0, null, c, 0, 0, 131068);
+            material.Switches.show(selectedOnly, onChange, b0.m_2.a, c);
+            return S4.o_2.a;
+        }, composer);
+        runtime.RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new OptionApplier(selectedOnly, onChange, changed, 1);
+        }
+    }
+
+    /** The colour row of the colour sheet: the swatches and a button for more colours. */
+    public static void colorPickerRow(long selectedColor, f5.c_2 onColorSelected, f5.a_2 onMore, Object composerArg,
+            int changed) {
+        layout.Boxes.boxWithConstraints(b0.m_2.a, new ColorSwatchRow(onMore::b, onColorSelected::a, selectedColor),
+                composerArg);
+    }
+
+    /** A thumbnail of a clip's source: the photo, or a frame of the video. */
+    public static void ImagePreview(ProjectStorage storage, Source source, b0.p_2 modifier, Object composerArg,
+            int changed) {
+        runtime.UiComposer composer = ((runtime.UiComposer) composerArg).startRestartGroup(-1046651893);
+        composer.startReplaceGroup(-1224400529);
+        boolean sourceChanged = composer.changed(source);
+        Object bitmap = composer.rememberedValue();
+        if (sourceChanged || bitmap == P.k_2.a) {
+            bitmap = loadThumbnail(storage.mediaFile(source.file), source.photo);
+            composer.updateRememberedValue(bitmap);
+        }
+        composer.endGroup(false);
+        y0.k_2 node = composer.emit("Image");
+        node.description = source.file;
+        node.value = bitmap;
+        node.setModifier(modifier);
+        runtime.RestartScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new ForwardingLambda(storage, source, modifier, changed, 1);
+        }
+    }
+
+    private static Bitmap loadThumbnail(File file, boolean photo) {
+        if (!file.exists()) {
+            return null;
+        }
+        if (photo) {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = 4;
+            return BitmapFactory.decodeFile(file.getPath(), options);
+        }
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(file.getPath());
+            return retriever.getFrameAtTime(0L);
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (java.io.IOException | RuntimeException ignored) {
+                // Nothing is held once the retriever fails.
+            }
+        }
+    }
+
+    /** The export progress of the export dialog. */
+    public static void exportProgress(int changed, Object composerArg) {
+        runtime.ComposeSession composer = (runtime.ComposeSession) composerArg;
+        composer.startRestartGroup(1547906731);
+        composer.endRestartGroup();
+    }
+
+    // ---- actions
+
+    /** Shows an edit that failed as the editor's error message. */
+    public static void reportEditError(EditorViewModel viewModel, Throwable error) {
+        String message = error.getLocalizedMessage();
+        viewModel.setErrorMessage(message != null ? message : error.toString());
+    }
+
+    public static boolean isChecked(P.L0_2 state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    public static void setFlag(P.Y_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * Opens the picker in the given mode: playback stops, the mode is kept, and the media read
+     * permissions are asked for; their answer opens the in-app picker or the system picker.
+     */
+    public static void requestMediaPermissions(w3.C_2 player, c.h permissions, P.Y_2 pickerMode, String mode) {
+        player.setExpanded(false);
+        pickerMode.setValue(mode);
+        permissions.a(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});
+    }
+
+    /** Opens a stamp tab: playback stops, and the tab's mode shows its panel. */
+    public static void openTab(EditorViewModel viewModel, P.Y_2 selectedStamp, P.Y_2 mode, P.Y_2 panelOpen, String tab,
+            w3.C_2 player) {
+        player.setExpanded(false);
+        selectedStamp.setValue(null);
+        panelOpen.setValue(Boolean.FALSE);
+        mode.setValue(tab);
+    }
+
+    /** Adds a stamp of the kind to the selected scene (or to every scene) and selects it. */
+    public static void applyItemUpdate(EditorViewModel viewModel, P.Y_2 selectedStamp, P.Y_2 applyToAll, P.Y_2 panelOpen,
+            String kind, w3.C_2 player) {
+        player.setExpanded(false);
+        viewModel.updateLayer(new Stamp(kind, "", 0.5F, 0.5F, 1.0F, 0L, null, true, null, null, 14588),
+                isChecked(applyToAll));
+        Clip clip = viewModel.getSelectedItem();
+        if (clip != null && !clip.stamps.isEmpty()) {
+            selectedStamp.setValue(((Stamp) clip.stamps.get(clip.stamps.size() - 1)).stampId);
+        }
+        panelOpen.setValue(Boolean.FALSE);
+    }
+
+    /** Selects a stamp tapped on the preview: playback stops and its kind's tab opens. */
+    public static void inspect(w3.C_2 player, P.Y_2 selectedStamp, P.Y_2 mode, P.Y_2 panelOpen, Stamp stamp) {
+        player.setExpanded(false);
+        selectedStamp.setValue(stamp.stampId);
+        mode.setValue("text".equals(stamp.stampKind) ? "text" : "decorate");
+    }
+
+    /** Applies a colour to a stamp: its label colour while the label sheet is open, else its colour. */
+    public static void changeColor(EditorViewModel viewModel, Stamp stamp, P.Y_2 labelSheet, P.Y_2 applyToAll, long argb) {
+        Stamp coloured = isChecked(labelSheet)
+                ? Stamp.copy(stamp, null, null, 0.0F, 0.0F, 0.0F, 0L, null, null, null, null, false, null, null, 0.0F, argb, 32767)
+                : Stamp.copy(stamp, null, null, 0.0F, 0.0F, 0.0F, argb, null, null, null, null, false, null, null, 0.0F, 0L, 65471);
+        viewModel.updateLayer(coloured, isChecked(applyToAll));
+    }
+
+    /** The Korean name of a stamp kind. */
+    public static String kindLabel(String kind) {
+        switch (kind) {
+            case "time":
+                return "시각";
+            case "day":
+                return "일차";
+            case "place":
+                return "장소";
+            case "route":
+                return "경로";
+            case "steps":
+                return "걸음";
+            case "photo":
+                return "사진";
+            default:
+                return "글씨";
+        }
+    }
+
+    /** Asks for a date, then a time, starting at the clip's capture time (or now). */
+    public static void showDatePicker(Context context, Clip clip, f5.c_2 onPicked) {
+        LocalDateTime initial = clip != null ? clip.getCapturedDateTime() : null;
+        if (initial == null) {
+            initial = LocalDateTime.now();
+        }
+        new DatePickerDialog(context, new DatePickHandler(context, initial, onPicked, clip), initial.getYear(),
+                initial.getMonthValue() - 1, initial.getDayOfMonth()).show();
+    }
+
+
+    /**
+     * Imports picked media as scenes (a suspend function). Playback stops, the panel closes and
+     * the editor shows processing; each URI is copied into Media/ and read on the IO dispatcher
+     * (UriImportTask.importMedia), one after another in the picked order; a URI that fails is
+     * skipped and its error shown. Then the new scenes go where the picker mode says
+     * (UriImportTask.place, one undo step) and the picker mode is cleared.
+     * The frame keeps: L$0 viewModel, L$1 context, L$2 selectedStamp, L$3 mode, L$4 player,
+     * L$5 panelOpen, L$6 pickerMode, L$7 uris, L$8 the scenes read so far, L$9 the iterator over
+     * uris, I$0 the number of failed URIs.
+     */
+    public static Object loadItems(EditorViewModel viewModel, Context context, P.Y_2 selectedStamp, P.Y_2 mode,
+            w3.C_2 player, P.Y_2 panelOpen, P.Y_2 pickerMode, List uris, W4.c_2 completion) {
+        LoadItemsContinuation frame;
+        if (completion instanceof LoadItemsContinuation
+                && (((LoadItemsContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (LoadItemsContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new LoadItemsContinuation((Y4.c_2) completion);
+        }
+        java.util.List imported;
+        java.util.Iterator iterator;
+        int failures;
+        Object result = frame.result;
+        boolean resumed;
+        switch (frame.label) {
+            case 0:
+                player.setExpanded(false);
+                panelOpen.setValue(Boolean.FALSE);
+                viewModel.setProcessing(true);
+                imported = new java.util.ArrayList();
+                iterator = uris.iterator();
+                failures = 0;
+                resumed = false;
+                break;
+            case 1:
+                viewModel = frame.L$0;
+                context = (Context) frame.L$1;
+                selectedStamp = (P.Y_2) frame.L$2;
+                mode = frame.L$3;
+                player = frame.L$4;
+                panelOpen = frame.L$5;
+                pickerMode = frame.L$6;
+                uris = frame.L$7;
+                imported = frame.L$8;
+                iterator = frame.L$9;
+                failures = frame.I$0;
+                resumed = true;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (true) {
+            if (resumed) {
+                Throwable error = core.ResultHelper.exceptionOrNull(result);
+                if (error != null) {
+                    failures++;
+                    reportEditError(viewModel, error);
+                } else {
+                    imported.add(result);
+                }
+                resumed = false;
+            }
+            if (!iterator.hasNext()) {
+                break;
+            }
+            android.net.Uri uri = (android.net.Uri) iterator.next();
+            Context appContext = context;
+            ProjectStorage storage = viewModel.repository;
+            frame.L$0 = viewModel;
+            frame.L$1 = context;
+            frame.L$2 = selectedStamp;
+            frame.L$3 = mode;
+            frame.L$4 = player;
+            frame.L$5 = panelOpen;
+            frame.L$6 = pickerMode;
+            frame.L$7 = uris;
+            frame.L$8 = imported;
+            frame.L$9 = iterator;
+            frame.I$0 = failures;
+            frame.label = 1;
+            try {
+                result = q5.v_2.u(coroutines.Dispatchers.IO,
+                        (f5.e_2) (scope, c) -> UriImportTask.importMedia(appContext, storage, uri), frame);
+            } catch (RuntimeException e) {
+                result = new core.FailureResult(e);
+            }
+            if (result == X4.a_2.COROUTINE_SUSPENDED) {
+                return result;
+            }
+            resumed = true;
+        }
+        viewModel.setProcessing(false);
+        UriImportTask.place(viewModel, imported, (String) pickerMode.getValue(), selectedStamp, mode);
+        pickerMode.setValue(null);
+        return S4.o_2.a;
     }
 }

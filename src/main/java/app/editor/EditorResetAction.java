@@ -45,7 +45,7 @@ public final class EditorResetAction implements Action {
                 Stamp stamp = this.layer;
                 MutableState dialog = this.dialogState;
                 MutableState selection = this.selectionState;
-                EditorActionsKt.applyItemDuration(editorViewModel, stamp, dialog, selection, clockValue);
+                EditorActionsKt.changeColor(editorViewModel, stamp, dialog, selection, clockValue);
                 EditorActionsKt.setFlag(loadingState, false);
                 return unit;
             }
@@ -54,7 +54,7 @@ public final class EditorResetAction implements Action {
                 ToolbarVisibility.setVisibility(4);
                 List list = EditorActionsKt.defaultItems;
                 long value = clock.getLongValue();
-                EditorActionsKt.applyItemDuration(this.viewModel, this.layer, this.dialogState, this.selectionState, value);
+                EditorActionsKt.changeColor(this.viewModel, this.layer, this.dialogState, this.selectionState, value);
                 // This matches mode 0's setFlag call: the loading flag always ends false.
                 loadingState.setValue(Boolean.FALSE);
                 return unit;

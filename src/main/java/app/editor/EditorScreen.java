@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import app.common.CallbackAdapter;
-import app.gallery.picker.ProjectIcons;
+import app.gallery.picker.X2_2;
 
 import app.support.o6;
 
@@ -40,7 +40,7 @@ public final class EditorScreen implements f5.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.R();
         } else {
-            b0.p_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, DaystampKt.backgroundColor, i0.C_2.a);
+            b0.p_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, EditorActionsKt.backgroundColor, i0.C_2.a);
             WeakHashMap insetsHolders = x.i0_2.v;
             b0.p_2 insetsPadded = x.k0_2.a(background, x.I_2.e(composer).k);
             // This one spacing value of 12 is the column padding, the gap between list items and
@@ -87,10 +87,10 @@ public final class EditorScreen implements f5.e_2 {
                 q.G_2.g(rowKey, composer, rowKey, setCompositeKey);
             }
             P.b_2.v(composer, setModifier, rowModifier);
-            n0.e_2 closeIcon = ProjectIcons.close();
+            n0.e_2 closeIcon = X2_2.a();
             // onClose drives both the close icon button and the trailing header action.
             f5.a_2 onClose = this.onClose$inlined;
-            DaystampKt.ToolbarIconButton(closeIcon, "\ud504\ub85c\uc81d\ud2b8 \ub2eb\uae30", false, false, onClose, composer, 48, 12);
+            EditorActionsKt.IconActionButton(closeIcon, "\ud504\ub85c\uc81d\ud2b8 \ub2eb\uae30", false, false, onClose, composer, 48, 12);
             if (!(1.0F > 0.0)) {
                 y.a_2.a("invalid weight; must be greater than zero");
             }
@@ -98,7 +98,7 @@ public final class EditorScreen implements f5.e_2 {
             // buttons.
             M.e1_2.b("\ud504\ub85c\uc81d\ud2b8", new LayoutWeightElement(1.0F, true), 0L, 0L, N0.s_2.p, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 196614, 0, 131036);
-            M.D0_2.e(onClose, null, false, null, null, null, MusicComposables.headerActionIcon, composer, 805306368, 510);
+            M.D0_2.e(onClose, null, false, null, null, null, MusicComposables.completeButtonLambda, composer, 805306368, 510);
             composer.p(true);
             composer.W(5004770);
             f5.c_2 onStampChange = this.onStampChange;
@@ -113,7 +113,7 @@ public final class EditorScreen implements f5.e_2 {
             }
             f5.a_2 onNewVideo = (f5.a_2) newVideoValue;
             composer.p(false);
-            DaystampKt.PrimaryButton("\uc0c8 \ub3d9\uc601\uc0c1", false, fillMaxWidth, onNewVideo, composer, 390, 2);
+            EditorActionsKt.PrimaryButton("\uc0c8 \ub3d9\uc601\uc0c1", false, fillMaxWidth, onNewVideo, composer, 390, 2);
             x.e_2 itemSpacing = new x.e_2(spacing);
             x.V_2 listPadding = androidx.compose.foundation.layout.a_2.a(1, spacing);
             composer.W(-1224400529);
@@ -127,7 +127,7 @@ public final class EditorScreen implements f5.e_2 {
             boolean anyChanged = inputsChanged | composer.g(updateStamp);
             Object listContentValue = composer.L();
             if (anyChanged || listContentValue == empty) {
-                ProjectListContent listContent = new ProjectListContent(clips, this.selectedIndex$inlined, editorState, onStampChange, updateStamp);
+                OverlayRenderer listContent = new OverlayRenderer(clips, this.selectedIndex$inlined, editorState, onStampChange, updateStamp);
                 composer.g0(listContent);
                 listContentValue = listContent;
             }
@@ -152,7 +152,7 @@ public final class EditorScreen implements f5.e_2 {
                 f5.a_2 onDismiss = (f5.a_2) dismissValue;
                 composer.p(false);
                 M.D0_2.a(onDismiss, X.j_2.d(-1697243618, new DialogConfirmButton(editorState, value, this.totalMs$inlined, selected), composer), null,
-                        X.j_2.d(1247313568, new DialogDismissButton(selected, 1), composer), MusicComposables.dialogIcon, MusicComposables.dialogTitle,
+                        X.j_2.d(1247313568, new DialogDismissButton(selected, 1), composer), MusicComposables.panel1Lambda, MusicComposables.panel3Lambda,
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
         }

@@ -40,11 +40,11 @@ public final class EditorSection implements f5.e_2 {
                         String text = (String) textState.getValue();
                         composer.W(5004770);
                         // The writer is keyed on the holder itself, so a new holder gets a new
-                        // StateWriter.
+                        // ValueSetter.
                         boolean stateChanged = composer.g(textState);
                         Object onValueChangeValue = composer.L();
                         if (stateChanged || onValueChangeValue == P.k_2.a) {
-                            onValueChangeValue = new StateWriter(textState, 4);
+                            onValueChangeValue = new ValueSetter(textState, 4);
                             composer.g0(onValueChangeValue);
                         }
                         f5.c_2 onValueChange = (f5.c_2) onValueChangeValue;
@@ -71,12 +71,12 @@ public final class EditorSection implements f5.e_2 {
                         // runner is built, so a new holder with the same exporter keeps the old
                         // ActionRunner.
                         if (exporterChanged || onClickValue == P.k_2.a) {
-                            onClickValue = new ActionRunner(6, exporter, exportState);
+                            onClickValue = new MultiActionTask(6, exporter, exportState);
                             composer.g0(onClickValue);
                         }
                         f5.a_2 onClick = (f5.a_2) onClickValue;
                         composer.p(false);
-                        M.D0_2.e(onClick, null, false, null, null, null, EditorComposables.exportActionIcon, composer, 805306368, 510);
+                        M.D0_2.e(onClick, null, false, null, null, null, MusicComposables.cancelTextButtonLambda, composer, 805306368, 510);
                     }
                     return S4.o_2.a;
                 }
@@ -95,12 +95,12 @@ public final class EditorSection implements f5.e_2 {
                         boolean inputsChanged = composer.i(context) | composer.i(file);
                         Object onClickValue = composer.L();
                         if (inputsChanged || onClickValue == P.k_2.a) {
-                            onClickValue = new ActionRunner(7, context, file);
+                            onClickValue = new MultiActionTask(7, context, file);
                             composer.g0(onClickValue);
                         }
                         f5.a_2 onClick = (f5.a_2) onClickValue;
                         composer.p(false);
-                        M.D0_2.e(onClick, null, false, null, null, null, EditorComposables.fileActionIcon, composer, 805306368, 510);
+                        M.D0_2.e(onClick, null, false, null, null, null, PlayerComposables.shareButtonLambda, composer, 805306368, 510);
                     }
                     return S4.o_2.a;
                 }

@@ -6,13 +6,13 @@ import java.io.File;
 
 public final class ExportCallback implements f5.e_2 {
 
-    public final EditorState editorState;
+    public final EditorViewModel editorState;
     public final q5.t_2 scope;
     public final P.Y_2 busy;
     public final P.Y_2 exportedFile;
-    public final ExportRepository exportRepository;
+    public final VideoExporter exportRepository;
 
-    public ExportCallback(EditorState editorState, q5.t_2 scope, P.Y_2 busy, P.Y_2 exportedFile, ExportRepository exportRepository) {
+    public ExportCallback(EditorViewModel editorState, q5.t_2 scope, P.Y_2 busy, P.Y_2 exportedFile, VideoExporter exportRepository) {
         this.editorState = editorState;
         this.scope = scope;
         this.busy = busy;
@@ -26,7 +26,7 @@ public final class ExportCallback implements f5.e_2 {
         String str = (String) obj2;
         // busy is cleared first, whatever the outcome.
         this.busy.setValue(Boolean.FALSE);
-        EditorState editorState = this.editorState;
+        EditorViewModel editorState = this.editorState;
         // An error message takes precedence over a file. If both are null, only busy changes.
         if (str != null) {
             editorState.setErrorMessage(str);

@@ -1,9 +1,9 @@
 package app.editor;
 
+import app.support.FloatProvidable;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import app.support.A4_2;
 
 public final class FadeAudioProcessor extends q2.g_2 {
     public final long fadeInUs;
@@ -46,10 +46,10 @@ public final class FadeAudioProcessor extends q2.g_2 {
             if (this.fadeInUs > 0 && this.fadeOutUs > 0) {
                 // Example: fadeOutUs 10 s, fadeInUs 2 s and position 9 s give 0.5. From fadeOutUs
                 // on, the result is 0.
-                fade = A4_2.c(((float) (this.fadeOutUs - positionUs)) / ((float) this.fadeInUs), 0.0f, 1.0f);
+                fade = FloatProvidable.clamp(((float) (this.fadeOutUs - positionUs)) / ((float) this.fadeInUs), 0.0f, 1.0f);
             }
             // Bounded to -32768..32767 so a volume above 1 cannot wrap the short.
-            output.putShort((short) A4_2.d(i5.a_2.c(inputBuffer.getShort() * this.volume * fade), -32768, 32767));
+            output.putShort((short) FloatProvidable.coerceIn(i5.a_2.c(inputBuffer.getShort() * this.volume * fade), -32768, 32767));
             this.framesWritten++;
         }
         ((Buffer) output).flip();

@@ -45,7 +45,7 @@ public final class FileDeleteAction implements Action {
                     IntrinsicsCheck.checkNotNullParameter(id, "id");
                     // File.delete returns false instead of throwing. Turning that into an
                     // exception sends a missing or undeletable file to the error message below.
-                    if (!new File(storage.directory, id.concat(".json")).delete()) {
+                    if (!new File(storage.projectsDir, id.concat(".json")).delete()) {
                         throw new IllegalStateException("Check failed.");
                     }
                     result = unit;

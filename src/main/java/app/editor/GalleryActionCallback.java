@@ -1,13 +1,13 @@
 package app.editor;
 
 /**
- * A no-argument action on the captured EditorState, chosen by $r8$classId.
+ * A no-argument action on the captured EditorViewModel, chosen by $r8$classId.
  */
 public final class GalleryActionCallback implements f5.a_2 {
     public final int $r8$classId;
-    public final EditorState $viewModel;
+    public final EditorViewModel $viewModel;
 
-    public GalleryActionCallback(EditorState editorState, int classId) {
+    public GalleryActionCallback(EditorViewModel editorState, int classId) {
         this.$r8$classId = classId;
         this.$viewModel = editorState;
     }
@@ -23,49 +23,49 @@ public final class GalleryActionCallback implements f5.a_2 {
             case 2:
                 return invoke$lambda$2(this.$viewModel);
             case 3:
-                Feedback.trigger(4);
-                EditorState editorState = this.$viewModel;
+                ToolbarVisibility.setVisibility(4);
+                EditorViewModel editorState = this.$viewModel;
                 Project project = editorState.getProject();
                 // Keyed items come first in ascending key order and unkeyed items after. This
                 // change passes true to setProject, where undo and redo pass false.
-                Iterable items = (Iterable) editorState.getProject().items;
+                Iterable items = (Iterable) editorState.getProject().clips;
                 SortKeyComparator baseComparator = new SortKeyComparator(1);
-                editorState.setProject(Project.copy$default(project, null, null, T4.m_2.z(items, new ChainedComparator(baseComparator, 1)), null, false, null, null, 0L, 0L, 0.0f, 0.0f, false, false, null, false, false, 262135), true);
+                editorState.commitProject(Project.copy(project, null, null, T4.m_2.z(items, new ChainedComparator(baseComparator, 1)), null, false, null, null, 0L, 0L, 0.0f, 0.0f, false, false, null, false, false, 262135), true);
                 break;
             default:
-                Feedback.trigger(4);
+                ToolbarVisibility.setVisibility(4);
                 // Same as case 0, plus feedback.
-                this.$viewModel.select(null);
+                this.$viewModel.setErrorMessage(null);
                 break;
         }
         return S4.o_2.a;
     }
 
-    private static S4.o_2 invoke$lambda$0(EditorState editorState) {
-        editorState.select(null);
+    private static S4.o_2 invoke$lambda$0(EditorViewModel editorState) {
+        editorState.setErrorMessage(null);
         return S4.o_2.a;
     }
 
     // Undo: the current project moves to the redo stack.
-    private static S4.o_2 invoke$lambda$1(EditorState editorState) {
+    private static S4.o_2 invoke$lambda$1(EditorViewModel editorState) {
         T4.k_2 undoStack = editorState.undoStack;
         // With an empty undo stack nothing changes. Each undo or redo moves exactly one project
-        // between the stacks and resets lastEditTime to 0.
+        // between the stacks and resets lastChangeTime to 0.
         if (!undoStack.isEmpty()) {
             editorState.redoStack.addLast(editorState.getProject());
-            editorState.setProject((Project) undoStack.removeLast(), false);
-            editorState.lastEditTime = 0L;
+            editorState.commitProject((Project) undoStack.removeLast(), false);
+            editorState.lastChangeTime = 0L;
         }
         return S4.o_2.a;
     }
 
     // Redo: the current project moves back to the undo stack.
-    private static S4.o_2 invoke$lambda$2(EditorState editorState) {
+    private static S4.o_2 invoke$lambda$2(EditorViewModel editorState) {
         T4.k_2 redoStack = editorState.redoStack;
         if (!redoStack.isEmpty()) {
             editorState.undoStack.addLast(editorState.getProject());
-            editorState.setProject((Project) redoStack.removeLast(), false);
-            editorState.lastEditTime = 0L;
+            editorState.commitProject((Project) redoStack.removeLast(), false);
+            editorState.lastChangeTime = 0L;
         }
         return S4.o_2.a;
     }

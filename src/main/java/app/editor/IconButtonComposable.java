@@ -38,7 +38,7 @@ public final class IconButtonComposable implements ComposableScreen {
         // flagsArg is ignored. The captured flags, with bit 1 set, go through updateChangedFlags,
         // so every call works from the same flags.
         int flags = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-        PickerScreens.ColorSlider(this.size, this.onClick, this.painter, this.modifier, this.color, this.label, composer, flags);
+        PickerScreens.ColorSlider(this.size, this.onClick::invoke, (ranges.FloatRange) this.painter, ui.ModifierChain.of(this.modifier), this.color, this.label, (runtime.UiComposer) composer, flags);
         return Unit.INSTANCE;
     }
 }

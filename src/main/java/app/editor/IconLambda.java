@@ -26,7 +26,7 @@ public final class IconLambda implements f5.e_2 {
             if (!this.dark) {
                 tint = i0.o_2.c;
             } else {
-                tint = this.selected ? EditorActionsKt.colorAccent : EditorActionsKt.selectedColor;
+                tint = this.selected ? EditorActionsKt.accentColor : EditorActionsKt.selectedColor;
             }
             b0.p_2 modifier = androidx.compose.foundation.layout.c_2.i(b0.m_2.a, 24);
             M.E_2.b(this.content, this.label, modifier, tint, composer, 384, 0);

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class LoadItemsContinuation extends Y4.c_2 {
-    public EditorState L$0;
+    public EditorViewModel L$0;
     public Object L$1;
     public Object L$2;
     public P.Y_2 L$3;
@@ -28,6 +28,6 @@ public final class LoadItemsContinuation extends Y4.c_2 {
         // Setting the sign bit of label marks the call as a resumption. loadItems then takes its
         // state from the L$ fields, which is why the other arguments are null.
         this.label |= Integer.MIN_VALUE;
-        return EditorUi.loadItems(null, null, null, null, null, null, null, null, this);
+        return EditorActionsKt.loadItems(null, null, null, null, null, null, null, null, this);
     }
 }

@@ -42,7 +42,7 @@ public final class MultiActionTask implements f5.a_2 {
                 return true;
             case 1:
                 P.Y_2 sub = (P.Y_2) this.second;
-                Haptics.perform(4);
+                ToolbarVisibility.setVisibility(4);
                 ((f5.c_2) this.first).a((List) sub.getValue());
                 return unit;
             case 2:
@@ -51,12 +51,12 @@ public final class MultiActionTask implements f5.a_2 {
                 launcher.a(new String[]{"audio/*"});
                 return unit;
             case 3:
-                EditorState owner = (EditorState) this.first;
+                EditorViewModel owner = (EditorViewModel) this.first;
                 Stamp layer = (Stamp) this.second;
-                owner.updateLayer(Stamp.copy(layer, null, null, 0.0f, 0.0f, 0.0f, 0L, null, null, null, null, false, layer.footer, null, 0.0f, 0L, 61439), false);
+                owner.updateLayer(Stamp.copy(layer, null, null, 0.0f, 0.0f, 0.0f, 0L, null, null, null, null, false, layer.originalFilePath, null, 0.0f, 0L, 61439), false);
                 return unit;
             case 4:
-                EditorState editor = (EditorState) this.first;
+                EditorViewModel editor = (EditorViewModel) this.first;
                 P.c0_2 newOpacity = (P.c0_2) this.second;
                 Project updated;
                 // With a positive originalVolume, that volume is written back to the float state.
@@ -70,14 +70,14 @@ public final class MultiActionTask implements f5.a_2 {
                 editor.commitProject(updated, true);
                 return unit;
             case 5:
-                EditorState editorState = (EditorState) this.first;
+                EditorViewModel editorState = (EditorViewModel) this.first;
                 P.Y_2 sub2 = (P.Y_2) this.second;
                 sub2.setValue(editorState.getProject());
                 return unit;
             case 6:
                 VideoExporter exporter = (VideoExporter) this.first;
                 P.Y_2 sub3 = (P.Y_2) this.second;
-                Haptics.perform(4);
+                ToolbarVisibility.setVisibility(4);
                 exporter.cancel();
                 List defaultItems = EditorActionsKt.defaultItems;
                 sub3.setValue(false);
@@ -85,7 +85,7 @@ public final class MultiActionTask implements f5.a_2 {
             case 7:
                 Context context = (Context) this.first;
                 File file = (File) this.second;
-                Haptics.perform(4);
+                ToolbarVisibility.setVisibility(4);
                 // The authority is the package name plus ".files". FileProvider looks it up among
                 // the declared providers.
                 d1.c_2 strategy = FileProvider.c(context, context.getPackageName() + ".files");

@@ -13,10 +13,10 @@ public final class OptionApplier implements f5.e_2 {
         // the switch row.
         switch (this.kind) {
             case 0:
-                CreationPanels.ModeRadioGroup(this.creationType, this.onChangeType, current, P.b_2.x(49));
+                EditorActionsKt.ModeRadioGroup(this.creationType, this.onChangeType, current, P.b_2.x(49));
                 break;
             default:
-                CreationPanels.ModeSwitchRow(this.creationType, this.onChangeType, current, P.b_2.x(1));
+                EditorActionsKt.ModeSwitchRow(this.creationType, this.onChangeType, current, P.b_2.x(1));
                 break;
         }
         return S4.o_2.a;

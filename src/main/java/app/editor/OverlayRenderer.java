@@ -20,9 +20,9 @@ public final class OverlayRenderer implements f5.c_2 {
     public final Object header;
     public final Object footer;
     public final P.Y_2 selection;
-    public final EditorState style;
+    public final EditorViewModel style;
 
-    public OverlayRenderer(Project project, Clip clip, Stamp stamp, EditorState state, P.Y_2 mutableState2) {
+    public OverlayRenderer(Project project, Clip clip, Stamp stamp, EditorViewModel state, P.Y_2 mutableState2) {
         this.kind = 0;
         this.content = project;
         this.header = clip;
@@ -31,7 +31,7 @@ public final class OverlayRenderer implements f5.c_2 {
         this.selection = mutableState2;
     }
 
-    public OverlayRenderer(List list, P.Y_2 mutableState2, EditorState state, f5.c_2 actionWithArg, f5.c_2 actionWithArg2) {
+    public OverlayRenderer(List list, P.Y_2 mutableState2, EditorViewModel state, f5.c_2 actionWithArg, f5.c_2 actionWithArg2) {
         this.kind = 1;
         this.content = list;
         this.selection = mutableState2;
@@ -46,10 +46,10 @@ public final class OverlayRenderer implements f5.c_2 {
             case 0: {
                 k0.d_2 $this$Canvas = (k0.d_2) p0;
                 g5.j_2.e($this$Canvas, "$this$Canvas");
-                StampRenderer renderer = StampRenderer.INSTANCE;
+                StampRenderer renderer = StampRenderer.instance;
                 // The selection value is one long: its high 32 bits and low 32 bits are passed as
                 // the two int arguments.
-                RectF b = renderer.measureStamp((Project) content, (Clip) header, (Stamp) footer, (int) (((V0.l_2) selection.getValue()).a >> 32), (int) (((V0.l_2) selection.getValue()).a & 4294967295L), style.ctxRef);
+                RectF b = renderer.measureStamp((Project) content, (Clip) header, (Stamp) footer, (int) (((V0.l_2) selection.getValue()).a >> 32), (int) (((V0.l_2) selection.getValue()).a & 4294967295L), style.repository);
                 long color = i0.o_2.e;
                 float margin = 4;
                 float top = b.top - margin;
@@ -72,12 +72,12 @@ public final class OverlayRenderer implements f5.c_2 {
                 g5.j_2.e($this$LazyColumn, "$this$LazyColumn");
                 List<Clip> list = (List<Clip>) content;
                 P.Y_2 mutableState2 = selection;
-                EditorState state = style;
+                EditorViewModel state = style;
                 f5.c_2 onUp = (f5.c_2) header;
                 f5.c_2 onDown = (f5.c_2) footer;
-                ItemKeyFunction keyFunction = new ItemKeyFunction(4);
+                ActionFunction keyFunction = new ActionFunction(4);
                 IndexedKeyLambda key = new IndexedKeyLambda(9, keyFunction, list);
-                ItemTypeLambda contentType = new ItemTypeLambda(0, list);
+                ListItemGetter contentType = new ListItemGetter(0, list);
                 // One item per clip. Keys and content types are derived from the same list, so
                 // they stay aligned with the item indices.
                 $this$LazyColumn.b.b(list.size(), new z.f_2(key, contentType, new X.d_2(-632812321, new StampListItem(list, mutableState2, state, onUp, onDown), true)));

@@ -1,11 +1,11 @@
 package app.editor;
 
+import app.support.FloatProvidable;
 import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.support.MathUtil;
 
 /**
  * Applies one drag, pinch and rotate step to a stamp of the selected clip. Stamp positions are
@@ -33,7 +33,7 @@ public final class PageDragger implements f5.g_2 {
         long origin = ((h0.b_2) offset).a;
         long target = ((h0.b_2) zoom).a;
         EditorViewModel viewModel = this.viewModel;
-        Clip item = viewModel.selectedItem();
+        Clip item = viewModel.getSelectedItem();
         // When no clip is selected, the gesture changes nothing.
         if (item != null) {
             Iterable allStamps = (Iterable) item.stamps;
@@ -97,7 +97,7 @@ public final class PageDragger implements f5.g_2 {
             }
             // The current scale times the gesture factor, with 0.25 and 3.0 as the limits passed
             // in. For example, 2.0 × 1.8 = 3.6 is given bounds 0.25..3.0.
-            float newScale = MathUtil.c(stamp.scale * maxOffset, 0.25f, 3.0f);
+            float newScale = FloatProvidable.clamp(stamp.scale * maxOffset, 0.25f, 3.0f);
             // The stamp is measured at the new scale, so the padding below matches its size after
             // this step.
             RectF rectF = StampRenderer.instance.measureStamp(
@@ -121,9 +121,9 @@ public final class PageDragger implements f5.g_2 {
             // The pixel delta is turned into a fraction. For example, a 50 px move in a 1000 px
             // container adds 0.05.
             float newX = stamp.positionX + (Float.intBitsToFloat((int) (target >> 32)) / ((int) (((V0.l_2) mutableState.getValue()).a >> 32)));
-            float clampedX = MathUtil.c(newX, centerPaddingX, 1.0f - centerPaddingX);
+            float clampedX = FloatProvidable.clamp(newX, centerPaddingX, 1.0f - centerPaddingX);
             float newY = stamp.positionY + (Float.intBitsToFloat((int) (target & 4294967295L)) / ((int) (((V0.l_2) mutableState.getValue()).a & 4294967295L)));
-            float clampedY = MathUtil.c(newY, centerPaddingY, 1.0f - centerPaddingY);
+            float clampedY = FloatProvidable.clamp(newY, centerPaddingY, 1.0f - centerPaddingY);
             // Rotation accumulates with no bound or wrap.
             Stamp updated = Stamp.copy(stamp, null, null, clampedX, clampedY, newScale, 0L, null, null, null, null, false, null, null, stamp.rotation + dragDelta, 0L, 49095);
             viewModel.updateLayer(updated, false);

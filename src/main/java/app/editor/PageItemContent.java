@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import effects.ThumbnailLoader;
-import app.gallery.picker.G4_2;
+import app.gallery.picker.FloatPairPacker;
 import app.support.p5_2;
 import app.support.t5_2;
 
@@ -84,7 +84,7 @@ public final class PageItemContent extends g5.k_2 implements f5.g_2 {
             composer.p(false);
             P.b_2.e(composer, effect, uri);
             b0.p_2 fillModifier = androidx.compose.foundation.layout.a_2.d();
-            long surfaceColor = EditorActionsKt.colorSurface;
+            long surfaceColor = EditorActionsKt.surfaceColor;
             X3.g_2 rectangle = i0.C_2.a;
             b0.p_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillModifier, surfaceColor, rectangle);
             composer.W(-1633490746);
@@ -142,7 +142,7 @@ public final class PageItemContent extends g5.k_2 implements f5.g_2 {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             if (selected) {
                 b0.p_2 overlay = boxScope.b();
-                long color = EditorActionsKt.colorAccent;
+                long color = EditorActionsKt.accentColor;
                 x.m_2.a(p5_2.a(2, color, overlay, rectangle), composer, 0);
                 if (settings.h() < 8) {
                     // The badge shows the item's 1-based position in the selection list; for
@@ -151,20 +151,20 @@ public final class PageItemContent extends g5.k_2 implements f5.g_2 {
                     String number = String.valueOf(((List) selection.getValue()).indexOf(uri) + 1);
                     b0.p_2 badge = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.i(boxScope.a(modifierCompanion,
                             b0.c_2.k), 3), color, E.e_2.a), 4);
-                    long fontSize = G4_2.b(12);
+                    long fontSize = FloatPairPacker.packIntAsFloats(12);
                     M.e1_2.b(number, badge, i0.o_2.b, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
                 }
             }
             composer.p(false);
             composer.W(-270542898);
-            if (!item.isImage && settings.h() <= 6) {
+            if (!item.photo && settings.h() <= 6) {
                 // Converts milliseconds to seconds with one decimal; for example, 2500 gives
                 // "2.5s". String.format uses the default locale, so the separator may be a comma.
                 // Shown only for non-image items while settings.h() is 6 or less.
                 String str = String.format("%.1fs", Arrays.copyOf(new Object[]{Float.valueOf(item.duration / 1000.0f)}, 1));
                 M.e1_2.b(str,
                         androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(boxScope.a(modifierCompanion, b0.c_2.q),
-                        i0.o_2.b(i0.o_2.b, 0.7f), rectangle), 2), 0L, G4_2.b(10), null, null, 0L, null, 0L, 0, false, 0, 0,
+                        i0.o_2.b(i0.o_2.b, 0.7f), rectangle), 2), 0L, FloatPairPacker.packIntAsFloats(10), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3072, 0, 131060);
             }
             composer.p(false);

@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 import gestures.PinchZoomHandler;
 import app.gallery.picker.F3_2;
 import app.gallery.picker.G3_2;
-import app.gallery.picker.G4_2;
+import app.gallery.picker.FloatPairPacker;
 import app.gallery.picker.X2_2;
 
 /**
@@ -129,7 +129,7 @@ public final class PhotoPickerScreen implements f5.e_2 {
         P.Y_2 selected = this.selectedPhotos;
         // The cached callback is reused until onSelectionChange changes or nothing is cached yet.
         if (selectionCallbackChanged || selectionAction == empty) {
-            selectionAction = new SelectionCallbackAction(1, selectionCallback, selected);
+            selectionAction = new MultiActionTask(1, selectionCallback, selected);
             composer.g0(selectionAction);
         }
         f5.a_2 onSelectClick = (f5.a_2) selectionAction;
@@ -165,7 +165,7 @@ public final class PhotoPickerScreen implements f5.e_2 {
                 Object chipAction = composer.L();
                 // Each chip caches its own click action, keyed by its label.
                 if (labelChanged || chipAction == empty) {
-                    chipAction = new FilterSelectAction(label, filter, 0);
+                    chipAction = new OptionSelectAction(label, filter, 0);
                     composer.g0(chipAction);
                 }
                 f5.a_2 onChipClick = (f5.a_2) chipAction;
@@ -180,7 +180,7 @@ public final class PhotoPickerScreen implements f5.e_2 {
         // The album-open action is created once, since the expanded state it changes is fixed for
         // this screen.
         if (openAlbumAction == empty) {
-            openAlbumAction = new AlbumDialogAction(expanded, 0);
+            openAlbumAction = new StateAction(expanded, 0);
             composer.g0(openAlbumAction);
         }
         f5.a_2 onAlbumClick = (f5.a_2) openAlbumAction;
@@ -211,12 +211,12 @@ public final class PhotoPickerScreen implements f5.e_2 {
         boolean confirmChanged = composer.g(confirm);
         Object confirmAction = composer.L();
         if (confirmChanged || confirmAction == empty) {
-            confirmAction = new HideToolbarAction(confirm, 1);
+            confirmAction = new HideToolbarAction(confirm::b, 1);
             composer.g0(confirmAction);
         }
         f5.a_2 onConfirmClick = (f5.a_2) confirmAction;
         composer.p(false);
-        M.D0_2.e(onConfirmClick, null, false, null, null, null, MusicComposables.composableLambda2, composer, 805306368, 510);
+        M.D0_2.e(onConfirmClick, null, false, null, null, null, MusicComposables.importFromFileButtonLambda, composer, 805306368, 510);
         if (!(weight > 0.0)) {
             y.a_2.a("invalid weight; must be greater than zero");
         }
@@ -267,7 +267,7 @@ public final class PhotoPickerScreen implements f5.e_2 {
         composer.W(5004770);
         Object zoomOutAction = composer.L();
         if (zoomOutAction == empty) {
-            zoomOutAction = new ZoomAction(0, zoom);
+            zoomOutAction = new CounterAction(0, zoom);
             composer.g0(zoomOutAction);
         }
         f5.a_2 onZoomOut = (f5.a_2) zoomOutAction;
@@ -320,7 +320,7 @@ public final class PhotoPickerScreen implements f5.e_2 {
         composer.W(5004770);
         Object zoomInAction = composer.L();
         if (zoomInAction == empty) {
-            zoomInAction = new ZoomAction(1, zoom);
+            zoomInAction = new CounterAction(1, zoom);
             composer.g0(zoomInAction);
         }
         f5.a_2 onZoomIn = (f5.a_2) zoomInAction;
@@ -340,12 +340,12 @@ public final class PhotoPickerScreen implements f5.e_2 {
         Iterable photoItems = (Iterable) (List) allPhotos.getValue();
         ArrayList visible = new ArrayList<>();
         for (Object element : photoItems) {
-            MediaItem item = (MediaItem) element;
+            GalleryItem item = (GalleryItem) element;
             // "전체" keeps every item. Otherwise an item is kept when (filter == "사진") equals
             // isPhoto, so "사진" keeps photos and any other label, such as "비디오", keeps non-photos.
             // "전체 앨범" disables the album test; any other value must equal the item's album
             // exactly.
-            if ((g5.j_2.a((String) filter.getValue(), "전체") || g5.j_2.a((String) filter.getValue(), "사진") == item.isPhoto) && (g5.j_2.a((String) album.getValue(), "전체 앨범") || g5.j_2.a((String) album.getValue(), item.album))) {
+            if ((g5.j_2.a((String) filter.getValue(), "전체") || g5.j_2.a((String) filter.getValue(), "사진") == item.photo) && (g5.j_2.a((String) album.getValue(), "전체 앨범") || g5.j_2.a((String) album.getValue(), item.album))) {
                 visible.add(element);
             }
         }
@@ -387,7 +387,7 @@ public final class PhotoPickerScreen implements f5.e_2 {
         composer.W(1849434622);
         Object semanticsCached = composer.L();
         if (semanticsCached == empty) {
-            semanticsCached = new GridSemantics(2);
+            semanticsCached = new ActionFunction(2);
             composer.g0(semanticsCached);
         }
         f5.c_2 semantics = (f5.c_2) semanticsCached;
@@ -432,7 +432,7 @@ public final class PhotoPickerScreen implements f5.e_2 {
         boolean contentChanged = composer.i(visible) | composer.i(this.context);
         Object contentCached = composer.L();
         if (contentChanged || contentCached == empty) {
-            contentCached = new TimelineViewModel(visible, this.context, selected, zoom);
+            contentCached = new ScreenEffectFunction(visible, this.context, selected, zoom);
             composer.g0(contentCached);
         }
         f5.c_2 gridContent = (f5.c_2) contentCached;
@@ -442,7 +442,7 @@ public final class PhotoPickerScreen implements f5.e_2 {
         // This message also appears when photos exist but the filters hide all of them.
         if (visible.isEmpty()) {
             b0.p_2 emptyPadding = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
-            long fontSize = G4_2.b(14);
+            long fontSize = FloatPairPacker.packIntAsFloats(14);
             M.e1_2.b("허용한 사진이 없어요. 파일에서 가져올 수 있어요.", emptyPadding, EditorActionsKt.borderColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
         }
         composer.p(false);
@@ -453,12 +453,12 @@ public final class PhotoPickerScreen implements f5.e_2 {
             composer.W(5004770);
             Object dismissCached = composer.L();
             if (dismissCached == empty) {
-                dismissCached = new AlbumDialogAction(expanded, 1);
+                dismissCached = new StateAction(expanded, 1);
                 composer.g0(dismissCached);
             }
             f5.a_2 onDismiss = (f5.a_2) dismissCached;
             composer.p(false);
-            M.D0_2.a(onDismiss, X.j_2.d(-1044046565, new ComposableBlock(expanded, 0), composer), null, null, MusicComposables.composableLambda4, X.j_2.d(-995193760, new StampComposable(allPhotos, album, expanded), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
+            M.D0_2.a(onDismiss, X.j_2.d(-1044046565, new ComposableBlock(expanded, 0), composer), null, null, MusicComposables.panel0Lambda, X.j_2.d(-995193760, new StampComposable(allPhotos, album, expanded), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
         }
         return unit;
     }
@@ -511,7 +511,7 @@ public final class PhotoPickerScreen implements f5.e_2 {
         Iterator iterator = range.iterator();
         l5.c_2 rangeIterator = (l5.c_2) iterator;
         while (rangeIterator.k) {
-            ids.add(((MediaItem) list.get(rangeIterator.nextInt())).id);
+            ids.add(((GalleryItem) list.get(rangeIterator.nextInt())).uri);
         }
         if (((Boolean) adding.getValue()).booleanValue()) {
             // The result is always rebuilt from the selection saved when the drag began, not from

@@ -10,7 +10,7 @@ import java.util.List;
 import app.gallery.picker.PickerScreens;
 import app.imageprocessing.ReframeHandler;
 import app.gallery.picker.A3_2;
-import app.gallery.picker.G4_2;
+import app.gallery.picker.FloatPairPacker;
 import app.gallery.picker.U2_2;
 import app.gallery.picker.V2_2;
 import app.gallery.picker.k3_2;
@@ -26,7 +26,7 @@ import app.support.l4_2;
  */
 public final class PhotoTextPage implements f5.f_2 {
     public final Clip clip;
-    public final EditorState editorState;
+    public final EditorViewModel editorState;
     public final w3.C_2 collapseCallback;
     public final c.h permissionLauncher;
     public final P.Y_2 mediaState;
@@ -36,7 +36,7 @@ public final class PhotoTextPage implements f5.f_2 {
     public final P.Y_2 flagState;
     public final P.d0_2 offsetState;
 
-    public PhotoTextPage(Clip clip, EditorState state, w3.C_2 collapse, c.h launcher,
+    public PhotoTextPage(Clip clip, EditorViewModel state, w3.C_2 collapse, c.h launcher,
                          P.Y_2 mediaState, P.Y_2 valueState, P.e0_2 elapsed,
                          P.Y_2 modeState, P.Y_2 flagState, P.d0_2 offsetState) {
         this.clip = clip;
@@ -74,7 +74,7 @@ public final class PhotoTextPage implements f5.f_2 {
             b0.p_2 keyW = b0.m_2.a;
             w3.C_2 collapse = this.collapseCallback;
             Clip clip = this.clip;
-            EditorState state = this.editorState;
+            EditorViewModel state = this.editorState;
             // A null clip selects the empty-state layout; every later branch can assume clip is
             // non-null.
             if (clip == null)  {
@@ -174,7 +174,7 @@ public final class PhotoTextPage implements f5.f_2 {
                 composer.p(false);
 
                 EditorActionsKt.IconLabelButton(addPhotoIcon, "사진·영상 선택", false, false, action, composer, 48, 12);
-                long fontSize = G4_2.b(17);
+                long fontSize = FloatPairPacker.packIntAsFloats(17);
                 b0.p_2 paddingHelper = androidx.compose.foundation.layout.a_2.i(keyW, 12);
                 M.e1_2.b("사진과 영상으로 하루를 남겨요", paddingHelper, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131060);
                 b0.p_2 modifier2 = androidx.compose.foundation.layout.c_2.m(keyW, 0.0F, 280, 1).c(androidx.compose.foundation.layout.c_2.a);
@@ -209,7 +209,7 @@ public final class PhotoTextPage implements f5.f_2 {
 
                 // captionEnabled is read at composition time. The toggle's ConfigUpdater(state, 0)
                 // is rebuilt only when state itself changes, not when the flag flips.
-                boolean flag2 = state.project().captionEnabled;
+                boolean flag2 = state.getProject().importMemo;
                 composer.W(5004770);
                 flag = composer.i(state);
                 Object capture2 = composer.L();
@@ -234,13 +234,13 @@ public final class PhotoTextPage implements f5.f_2 {
                 f5.a_2 action5 = (f5.a_2) capture4;
                 composer.p(false);
 
-                M.D0_2.e(action5, null, false, null, null, null, PlayerComposables.composableLambda5, composer, 805306368, 510);
+                M.D0_2.e(action5, null, false, null, null, null, PlayerComposables.selectMediaButtonLambda, composer, 805306368, 510);
                 composer.p(true);
                 composer.p(false);
             } else {
                 composer.W(-966211971);
                 // Fit the preview into the available space at the project's aspect ratio
-                float ratio = state.project().aspectRatio();
+                float ratio = state.getProject().getAspectRatio();
                 long maxConstraints = scope.b;
                 // An unbounded side becomes positive infinity, so Math.min below falls back to the
                 // other side. If both are unbounded, size and height are infinite too.
@@ -315,7 +315,7 @@ public final class PhotoTextPage implements f5.f_2 {
                 long playhead = this.elapsedState.h();
                 // Total length of the clips before the current one
                 long offset = 0L;
-                for (var clip2 : (List<Clip>) T4.m_2.A((Iterable) state.project().clips, state.currentIndex.h())) {
+                for (var clip2 : (List<Clip>) T4.m_2.A((Iterable) state.getProject().clips, state.selectedIndex.h())) {
                     offset += clip2.getLengthMs();
                 }
                 // Subtracting the summed earlier lengths turns the project-wide playhead into a
@@ -336,7 +336,7 @@ public final class PhotoTextPage implements f5.f_2 {
                 g5.h action5 = (g5.h) callback;
                 composer.p(false);
 
-                PickerScreens.TimelineOverlay(state, value, timelinePosition, (f5.c_2) action5, composer, 0);
+                PickerScreens.AlbumCard(state, value, timelinePosition, ((f5.c_2) action5)::a, composer, 0);
                 composer.W(1089491173);
                 // The exact mode string "reframe" adds the gesture layer. It is matched
                 // case-sensitively, and any other value skips it.
@@ -345,7 +345,7 @@ public final class PhotoTextPage implements f5.f_2 {
                 if (reframe) {
                     b0.p_2 columnModifier = columnScope.b();
                     String clipId = clip.id;
-                    Boolean reframeFlag = state.project().reframeFlag;
+                    Boolean reframeFlag = state.getProject().fill;
                     composer.W(-1633490746);
                     boolean changed = composer.i(state);
                     Object reframeCapture = composer.L();

@@ -42,7 +42,7 @@ public final class PickerActionRunnable implements f5.a_2 {
             // Any index above 5 lands here. It calls setVisibility(4) before requesting with
             // "add".
             default:
-                ViewModelFactory.setVisibility(4);
+                ToolbarVisibility.setVisibility(4);
                 EditorActionsKt.requestMediaPermissions(this.host, this.launcher, this.state, "add");
                 break;
         }

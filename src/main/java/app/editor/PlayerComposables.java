@@ -37,9 +37,9 @@ public abstract class PlayerComposables {
         // Each field is static and final, so it must be assigned exactly once in this block. A new
         // field needs its own line here with its own integer and content. No assignment depends on
         // another, so they can appear in any order. The third argument is false for every entry.
-        panel7Lambda = new X.d_2(-499642858, ClipDialogs.panel7, false);
-        panel5Lambda = new X.d_2(-1963156783, ClipDialogs.panel5, false);
-        panel4Lambda = new X.d_2(-1474920707, ClipDialogs.panel4, false);
+        panel7Lambda = new X.d_2(-499642858, ClipDialogs.EXPORT_PROGRESS, false);
+        panel5Lambda = new X.d_2(-1963156783, ClipDialogs.SURFACE_CONTENT, false);
+        panel4Lambda = new X.d_2(-1474920707, ClipDialogs.THEMED_CONTENT, false);
         exportButtonLambda = new X.d_2(-1562221632, TextButtonContent2.exportButton, false);
         selectMediaButtonLambda = new X.d_2(1927173528, TextButtonContent2.selectMediaButton, false);
         finishButtonLambda = new X.d_2(414532749, TextButtonContent2.finishButton, false);
@@ -53,15 +53,15 @@ public abstract class PlayerComposables {
         confirmButtonLambda = new X.d_2(1776634832, TextButtonContent2.confirmButton, false);
         saveButtonLambda = new X.d_2(684324355, TextButtonContent2.saveButton, false);
         doneButtonLambda = new X.d_2(2083277957, TextButtonContent2.doneButton, false);
-        panel10Lambda = new X.d_2(59650378, ClipDialogs.panel10, false);
+        panel10Lambda = new X.d_2(59650378, ClipDialogs.PROJECT_NAME_LABEL, false);
         shareButtonLambda = new X.d_2(874880729, TextButtonContent2.shareButton, false);
         editCalendarButtonLambda = new X.d_2(2097230992, TextButtonContent2.editCalendarButton, false);
         cancelDialogButtonLambda = new X.d_2(1987075316, TextButtonContent2.cancelDialogButton, false);
         shuffleButtonLambda = new X.d_2(-394305470, TextButtonContent2.shuffleButton, false);
-        panel6Lambda = new X.d_2(-306539447, ClipDialogs.panel6, false);
-        sharePlaylistButtonLambda = new X.d_2(-2116786680, TextButtonContent2.sharePlaylistButton, false);
-        doneDialogButtonLambda = new X.d_2(560740166, TextButtonContent2.doneDialogButton, false);
-        panel9Lambda = new X.d_2(495461857, ClipDialogs.panel9, false);
-        panel8Lambda = new X.d_2(1834225280, ClipDialogs.panel8, false);
+        panel6Lambda = new X.d_2(-306539447, ClipDialogs.EXPORTING_TITLE, false);
+        sharePlaylistButtonLambda = new X.d_2(-2116786680, TextButtonContent2.applyButton, false);
+        doneDialogButtonLambda = new X.d_2(560740166, TextButtonContent2.defaultCancelButton, false);
+        panel9Lambda = new X.d_2(495461857, ClipDialogs.EXPORT_DONE_TITLE, false);
+        panel8Lambda = new X.d_2(1834225280, ClipDialogs.EXPORT_DONE_TEXT, false);
     }
 }

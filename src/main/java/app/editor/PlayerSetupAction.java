@@ -23,7 +23,7 @@ public final class PlayerSetupAction implements f5.e_2 {
         ((Integer) obj2).getClass();
         // Renders the slider row with the captured arguments. changed has bit 1 ORed in before it
         // is passed on.
-        EffectBinder.SliderRow(this.title, this.value, this.range, this.valueLabel, this.onChange, (P.o_2) obj, P.b_2.x(this.changed | 1));
+        EditorActionsKt.SliderRow(this.title, this.value, this.range, this.valueLabel, this.onChange, (P.o_2) obj, P.b_2.x(this.changed | 1));
         return S4.o_2.a;
     }
 }

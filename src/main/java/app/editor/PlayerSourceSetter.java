@@ -24,16 +24,16 @@ public final class PlayerSourceSetter implements f5.a_2 {
     public final Object b() {
         P.Y_2 mutableState2 = this.playingId;
         if (g5.j_2.a(mutableState2.getValue(), this.track.id)) {
-            app.gallery.picker.I_2.f(this.player, mutableState2);
+            app.gallery.picker.PickerScreens.seekToNextItem(this.player, (runtime.StateHolder) mutableState2);
         } else {
             ExoPlayer player = this.player;
-            app.gallery.picker.I_2.f(player, mutableState2);
+            app.gallery.picker.PickerScreens.seekToNextItem(player, (runtime.StateHolder) mutableState2);
             String lastPathSegment = this.track.id;
             // The id is stored before the item is built, so the state names the new track even
             // while loading.
             mutableState2.setValue(lastPathSegment);
             // Builds a media item for the track's URI.
-            String uriString = this.track.uri;
+            String uriString = this.track.remoteURL;
             p2.F_2 defaultItem = p2.F_2.g;
             p2.x_2 clippingBuilder = new p2.x_2();
             u4.z_2 emptyItems = u4.J_2.j;
@@ -48,7 +48,7 @@ public final class PlayerSourceSetter implements f5.a_2 {
             p2.F_2 song = new p2.F_2("", new p2.z_2(clippingBuilder), localConfiguration, new p2.B_2(liveBuilder), p2.I_2.B_3, requestMetadata);
             p2.V_2 basePlayer = (A3.t_2) player;
             basePlayer.u(u4.J_2.q(song));
-            float f = this.viewModel.getProject().volume;
+            float f = this.viewModel.getProject().musicVolume;
             x2.A_2 playerImpl = (x2.A_2) player;
             playerImpl.c0();
             // Project volume is clamped to 0..1. For example, 1.3 becomes 1.0 and -0.2 becomes

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Kind 0 hands taps to TapCallback, with value as an f5.c_2. Any other kind hands drags to
- * DragCallback, with value as the clip id.
+ * PageDragger, with value as the clip id.
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final int kind;
@@ -33,7 +33,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             default:
                 {
                     String id = (String) this.value;
-                    DragCallback dragCallback = new DragCallback(editorState, id, totalMs$inlined);
+                    PageDragger dragCallback = new PageDragger(editorState, id, totalMs$inlined);
                     Object result = t.u0_2.c(uVar, new t.L0_2(dragCallback, null), continuation);
                     Object unit = S4.o_2.a;
                     X4.a_2 suspended = X4.a_2.COROUTINE_SUSPENDED;

@@ -7,11 +7,11 @@ import app.gesture.ChangeLambda;
 public final class PointerGestureHandler2 implements PointerInputEventHandler {
     public final float startX;
     public final float startY;
-    public final EditorState owner;
+    public final EditorViewModel owner;
     public final int index;
     public final P.c0_2 progress;
 
-    public PointerGestureHandler2(float x, float y, int i, EditorState state, P.c0_2 floatState) {
+    public PointerGestureHandler2(float x, float y, int i, EditorViewModel state, P.c0_2 floatState) {
         progress = floatState;
         startX = x;
         startY = y;

@@ -23,7 +23,7 @@ public final class ProjectAction implements f5.a_2 {
         // whether its uri is already present. Any other kind stores target as a Project.
         switch (kind) {
             case 0:
-                EditorEvents.emit(4);
+                ToolbarVisibility.setVisibility(4);
                 GalleryItem item = (GalleryItem) target;
                 List selected = (List) state.getValue();
                 Uri uri = item.uri;

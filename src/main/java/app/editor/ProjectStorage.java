@@ -52,6 +52,21 @@ public final class ProjectStorage {
     }
 
     public void saveProject(Project project) {
+        String string = encode(project);
+
+        File file = this.rootDir;
+        writeFileAtomically(new File(file, "active.json"), string);
+
+        File file2 = this.projectsDir;
+        writeFileAtomically(new File(file2, project.id + ".json"), string);
+    }
+
+    /** Writes a project that is not the open one: only Projects/<id>.json, active.json stays. */
+    public void update(Project project) {
+        writeFileAtomically(new File(projectsDir, project.id + ".json"), encode(project));
+    }
+
+    private String encode(Project project) {
         G5.h format = json;
         B5.a_2 serializer = (B5.a_2) Project.Companion.serializer();
         A.C_2 writer = new A.C_2('\u0000', 3);
@@ -77,12 +92,7 @@ public final class ProjectStorage {
         } finally {
             writer.h();
         }
-
-        File file = this.rootDir;
-        writeFileAtomically(new File(file, "active.json"), string);
-
-        File file2 = this.projectsDir;
-        writeFileAtomically(new File(file2, project.id + ".json"), string);
+        return string;
     }
 
     /** 임시 파일에 먼저 쓴 뒤 이름을 바꿔, 쓰다 실패해도 기존 파일이 깨지지 않게 한다. */

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Arrays;
 import java.util.List;
 
-import app.gallery.picker.G4_2;
+import app.gallery.picker.FloatPairPacker;
 import app.gallery.picker.Y2_2;
 import app.gallery.picker.a3_2;
 import app.gallery.picker.e3_2;
@@ -102,7 +102,7 @@ public final class ProjectSwipeItem implements f5.f_2 {
             composer.W(-180775386);
             b0.m_2 emptyModifier = b0.m_2.a;
             if (firstClip != null) {
-                EditorActionsKt.ClipThumbnail(viewModel.repository, firstClip.source,
+                EditorActionsKt.ImagePreview(viewModel.repository, firstClip.source,
                         l4_2.a(androidx.compose.foundation.layout.c_2.j(emptyModifier, 54, 74), E.e_2.a(8)), composer, 0);
             }
             composer.p(false);
@@ -132,7 +132,7 @@ public final class ProjectSwipeItem implements f5.f_2 {
             }
             P.b_2.v(composer, setModifier, infoNodeModifier);
             String name = project.getName();
-            long titleSize = G4_2.b(16);
+            long titleSize = FloatPairPacker.packIntAsFloats(16);
             // The array holds the single argument for the summary format and is filled just before
             // use.
             Object[] formatArgs = new Object[1];
@@ -143,9 +143,9 @@ public final class ProjectSwipeItem implements f5.f_2 {
             // 4.5. String.format uses the default locale, so the decimal separator can differ by
             // device.
             String summaryFormat = clips.size() + "개 장면 · %.1f초";
-            formatArgs[0] = project.getDurationMs() / 1000.0F;
+            formatArgs[0] = project.getTotalDuration() / 1000.0F;
             String summary = String.format(summaryFormat, Arrays.copyOf(formatArgs, 1));
-            long summarySize = G4_2.b(12);
+            long summarySize = FloatPairPacker.packIntAsFloats(12);
             long summaryColor = EditorActionsKt.secondaryTextColor;
             M.e1_2.b(summary, androidx.compose.foundation.layout.a_2.l(emptyModifier, 0.0F, 8, 0.0F, 0.0F, 13),
                     summaryColor, summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);

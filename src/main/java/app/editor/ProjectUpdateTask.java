@@ -23,24 +23,24 @@ public final class ProjectUpdateTask implements f5.a_2 {
                 Iterable<Clip> iterable = (Iterable<Clip>) project.clips;
                 ArrayList newClips = new ArrayList<>(T4.o_2.h(iterable, 10));
                 for (Clip clip : iterable) {
-                    newClips.add(Clip.copy$default(clip, null, 0L, 0L, 0.0f, false, 0, false, null, null, null, null, null, null, null, null, null, false, false, 8126463));
+                    newClips.add(Clip.copy(clip, null, 0L, 0L, 0.0f, false, 0, false, null, null, null, null, null, null, null, null, null, false, false, 8126463));
                 }
-                controller.commitProject(Project.copy$default(project, null, null, newClips, null, false, null, null, 0L, 0L, 0.0f, 0.0f, false, false, null, false, false, 229367), true);
+                controller.commitProject(Project.copy(project, null, null, newClips, null, false, null, null, 0L, 0L, 0.0f, 0.0f, false, false, null, false, false, 229367), true);
                 break;
             case 1:
                 Iterable<Clip> iterable2 = (Iterable<Clip>) project.clips;
                 ArrayList newClips2 = new ArrayList<>(T4.o_2.h(iterable2, 10));
                 for (Clip clip2 : iterable2) {
-                    newClips2.add(Clip.copy$default(clip2, null, 0L, 0L, 0.0f, false, 0, false, null, null, null, null, null, null, null, null, null, false, false, 8126463));
+                    newClips2.add(Clip.copy(clip2, null, 0L, 0L, 0.0f, false, 0, false, null, null, null, null, null, null, null, null, null, false, false, 8126463));
                 }
-                controller.commitProject(Project.copy$default(project, null, null, newClips2, null, false, null, null, 0L, 0L, 0.0f, 0.0f, false, false, null, true, false, 229367), true);
+                controller.commitProject(Project.copy(project, null, null, newClips2, null, false, null, null, 0L, 0L, 0.0f, 0.0f, false, false, null, true, false, 229367), true);
                 break;
             case 2:
-                controller.commitProject(Project.copy$default(project, null, null, null, null, false, null, null, 0L, 0L, 0.0f, 0.0f, false, false, null, false, false, 262111), true);
+                controller.commitProject(Project.copy(project, null, null, null, null, false, null, null, 0L, 0L, 0.0f, 0.0f, false, false, null, false, false, 262111), true);
                 break;
             default:
                 ToolbarVisibility.setVisibility(4);
-                controller.commitProject(Project.copy$default(project, null, null, null, null, false, null, "", 0L, 0L, 0.0f, 0.0f, false, false, null, false, false, 261951), true);
+                controller.commitProject(Project.copy(project, null, null, null, null, false, null, "", 0L, 0L, 0.0f, 0.0f, false, false, null, false, false, 261951), true);
                 break;
         }
         return S4.o_2.a;

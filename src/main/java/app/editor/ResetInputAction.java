@@ -17,7 +17,7 @@ public final class ResetInputAction implements f5.a_2 {
      */
     @Override
     public final Object b() {
-        ViewModelFactory.setVisibility(4);
+        ToolbarVisibility.setVisibility(4);
         this.textState.setValue(this.value);
         this.loadingState.setValue(Boolean.FALSE);
         return S4.o_2.a;

@@ -4,9 +4,9 @@ public final class ScreenContent implements f5.e_2 {
     public final f5.c_2 $content;
     public final f5.c_2 $header;
     public final f5.a_2 $onConfirm;
-    public final EditorState $state;
+    public final EditorViewModel $state;
 
-    public ScreenContent(EditorState state, f5.a_2 onConfirm, f5.c_2 content, f5.c_2 header, int changed) {
+    public ScreenContent(EditorViewModel state, f5.a_2 onConfirm, f5.c_2 content, f5.c_2 header, int changed) {
         this.$state = state;
         this.$onConfirm = onConfirm;
         this.$content = content;
@@ -22,7 +22,7 @@ public final class ScreenContent implements f5.e_2 {
         P.o_2 composer = (P.o_2) obj;
         ((Integer) obj2).getClass();
         int changedFlags = P.b_2.x(3121);
-        app.gallery.picker.I_2.g(this.$state, this.$onConfirm, this.$content, this.$header, composer, changedFlags);
+        app.gallery.picker.PickerScreens.ItemListDialog(this.$state, this.$onConfirm::b, this.$content::a, this.$header::a, composer, changedFlags);
         return S4.o_2.a;
     }
 }

@@ -44,11 +44,11 @@ public final class ScreenEffectFunction implements f5.c_2 {
                 // Registers a state listener on the player. The returned B.X_2 holds the player
                 // and the holder for disposal.
                 ExoPlayer exoPlayer = (ExoPlayer) pendingRoute;
-                EditorState editorState = (EditorState) player;
+                EditorViewModel editorState = (EditorViewModel) player;
                 P.Y_2 holder = (P.Y_2) navController;
                 P.F_2 helper = (P.F_2) obj;
                 g5.j_2.e(helper, "$this$DisposableEffect");
-                PlayerStateListener listener = new PlayerStateListener(exoPlayer, viewModel, editorState);
+                PlayerErrorListener listener = new PlayerErrorListener(exoPlayer, viewModel, editorState);
                 ((x2.A_2) exoPlayer).u.a(listener);
                 return new B.X_2(2, exoPlayer, holder);
             }
@@ -58,13 +58,13 @@ public final class ScreenEffectFunction implements f5.c_2 {
                 P.d0_2 selection = (P.d0_2) player;
                 A.j_2 lazyVerticalGrid = (A.j_2) obj;
                 g5.j_2.e(lazyVerticalGrid, "$this$LazyVerticalGrid");
-                GridKeySelector keySelector = new GridKeySelector(0, (byte) 0);
+                ValueMapper keySelector = new ValueMapper(0, (byte) 0);
                 int size = arrayList.size();
-                // One cell per list entry. Keys come from GridKeySelector and the content type
-                // from GridContentType over the same list.
+                // One cell per list entry. Keys come from ValueMapper and the content type
+                // from StampListLambda over the same list.
                 A.t_2 key = new A.t_2(7, keySelector, arrayList);
-                GridContentType contentType = new GridContentType(1, arrayList);
-                GalleryGridCell cell = new GalleryGridCell(arrayList, context, viewModel, selection);
+                StampListLambda contentType = new StampListLambda(1, arrayList);
+                PageItemContent cell = new PageItemContent(arrayList, context, viewModel, selection);
                 X.d_2 itemContent = new X.d_2(1229287273, cell, true);
                 lazyVerticalGrid.c.b(size, new A.h(key, A.i_2.k, contentType, itemContent));
                 return unit;
@@ -72,26 +72,26 @@ public final class ScreenEffectFunction implements f5.c_2 {
             case 2: {
                 q5.t_2 scope = (q5.t_2) pendingRoute;
                 Context context = (Context) navController;
-                EditorState editorState = (EditorState) player;
+                EditorViewModel editorState = (EditorViewModel) player;
                 Set granted = (Set) obj;
                 g5.j_2.e(granted, "granted");
                 Object permissions = P1.a_2.a;
                 // The task is launched only when the granted set contains that permission key;
                 // otherwise nothing happens.
                 if (granted.contains(b4_2.a(g5.v_2.a(R1.A0.class)))) {
-                    q5.v_2.p(scope, null, new PermissionGrantedTask(context, editorState, viewModel, null), 3);
+                    q5.v_2.p(scope, null, new SyncCoroutine(context, editorState, viewModel, null), 3);
                 }
                 return unit;
             }
             default: {
                 w3.C_2 exoPlayer = (w3.C_2) pendingRoute;
-                EditorState editorState = (EditorState) player;
+                EditorViewModel editorState = (EditorViewModel) player;
                 DisposeAction onDispose = (DisposeAction) navController;
                 P.F_2 helper2 = (P.F_2) obj;
                 g5.j_2.e(helper2, "$this$DisposableEffect");
                 // The listener goes onto exoPlayer.j, the same set that DisposableCleanup case 0
                 // later removes it from by equals before running onDispose.
-                PlayerEventListener listener = new PlayerEventListener(exoPlayer, viewModel, editorState);
+                PlayerListener listener = new PlayerListener(exoPlayer, viewModel, editorState);
                 exoPlayer.j.a(listener);
                 return new DisposableCleanup(exoPlayer, listener, onDispose, 0);
             }
@@ -102,7 +102,7 @@ public final class ScreenEffectFunction implements f5.c_2 {
      * Used for classId 0 and 3. $navController holds the holder in case 0 and the dispose action
      * in case 3.
      */
-    public ScreenEffectFunction(p2.V_2 exoPlayer, P.Y_2 holder, EditorState editorState, Object extra, int classId) {
+    public ScreenEffectFunction(p2.V_2 exoPlayer, P.Y_2 holder, EditorViewModel editorState, Object extra, int classId) {
         this.$r8$classId = classId;
         this.$pendingRoute = exoPlayer;
         this.$viewModel = holder;
@@ -110,7 +110,7 @@ public final class ScreenEffectFunction implements f5.c_2 {
         this.$navController = extra;
     }
 
-    public ScreenEffectFunction(q5.t_2 scope, Context context, EditorState editorState, P.Y_2 holder) {
+    public ScreenEffectFunction(q5.t_2 scope, Context context, EditorViewModel editorState, P.Y_2 holder) {
         this.$r8$classId = 2;
         this.$pendingRoute = scope;
         this.$navController = context;

@@ -3,11 +3,11 @@ package app.editor;
 public final class ScrollStepper implements f5.a_2 {
     public final float offsetDp;
     public final float scale;
-    public final EditorState owner;
+    public final EditorViewModel owner;
     public final int index;
     public final P.c0_2 progress;
 
-    public ScrollStepper(float f, float density, int i, EditorState state, P.c0_2 floatState) {
+    public ScrollStepper(float f, float density, int i, EditorViewModel state, P.c0_2 floatState) {
         offsetDp = f;
         scale = density;
         owner = state;
@@ -24,11 +24,11 @@ public final class ScrollStepper implements f5.a_2 {
         float steps = (offsetDp + 8) * scale;
         int moved = i5.a_2.c(h / steps);
         if (moved != 0) {
-            Haptics.perform(0);
+            ToolbarVisibility.setVisibility(0);
         }
         if (moved != 0) {
             // The target index is clamped to 0 through the last clip index.
-            owner.moveItem(index, app.support.A4_2.d((moved + index), 0, T4.n_2.c(owner.getProject().clips)));
+            owner.moveItem(index, app.support.FloatProvidable.coerceIn((moved + index), 0, T4.n_2.c(owner.getProject().clips)));
         }
         // The accumulated drag is cleared whether or not a move happened.
         floatState.i(0.0f);

@@ -27,13 +27,13 @@ public final class SectionContent implements f5.e_2 {
                 P.o_2 composer2 = (P.o_2) composer;
                 ((Integer) dirty).getClass();
                 int i = P.b_2.x(1);
-                PickerScreens.AlbumCard(viewModel, title, width, content, composer2, i);
+                PickerScreens.AlbumCard(viewModel, title, width, content::a, composer2, i);
                 break;
             default:
                 P.o_2 composer3 = (P.o_2) composer;
                 ((Integer) dirty).getClass();
                 int i2 = P.b_2.x(1);
-                PickerScreens.AlbumCard(viewModel, title, width, content, composer3, i2);
+                PickerScreens.AlbumCard(viewModel, title, width, content::a, composer3, i2);
                 break;
         }
         return S4.o_2.a;

@@ -28,19 +28,19 @@ public final class SectionSelector implements f5.a_2 {
             case 0:
                 // All kinds pass the same three states and controller. Only the key string
                 // changes.
-                EffectBinder.applyItemUpdate(this.viewModel, this.firstState, this.secondState, this.thirdState, "time", this.controller);
+                EditorActionsKt.applyItemUpdate(this.viewModel, this.firstState, this.secondState, this.thirdState, "time", this.controller);
                 break;
             case 1:
-                EffectBinder.applyItemUpdate(this.viewModel, this.firstState, this.secondState, this.thirdState, "day", this.controller);
+                EditorActionsKt.applyItemUpdate(this.viewModel, this.firstState, this.secondState, this.thirdState, "day", this.controller);
                 break;
             case 2:
-                EffectBinder.applyItemUpdate(this.viewModel, this.firstState, this.secondState, this.thirdState, "place", this.controller);
+                EditorActionsKt.applyItemUpdate(this.viewModel, this.firstState, this.secondState, this.thirdState, "place", this.controller);
                 break;
             case 3:
-                EffectBinder.applyItemUpdate(this.viewModel, this.firstState, this.secondState, this.thirdState, "route", this.controller);
+                EditorActionsKt.applyItemUpdate(this.viewModel, this.firstState, this.secondState, this.thirdState, "route", this.controller);
                 break;
             default:
-                EffectBinder.applyItemUpdate(this.viewModel, this.firstState, this.secondState, this.thirdState, "steps", this.controller);
+                EditorActionsKt.applyItemUpdate(this.viewModel, this.firstState, this.secondState, this.thirdState, "steps", this.controller);
                 break;
         }
         return S4.o_2.a;

@@ -20,7 +20,7 @@ public final class SelectionCallback implements f5.e_2 {
 
         // The key and callback go to the color picker with the composer from the first argument
         // and a fixed changed mask.
-        PickerScreens.ColorPicker(key, callback, $composer, $changed);
+        PickerScreens.ColorPicker(key, callback::a, $composer, $changed);
 
         return S4.o_2.a;
     }

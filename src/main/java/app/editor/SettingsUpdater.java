@@ -31,25 +31,25 @@ public final class SettingsUpdater implements Lambda1 {
                 longValue.getClass();
                 // The trailing mask tells copy$default which arguments to take from project. The
                 // placeholder values next to the one field being set are ignored.
-                editorViewModel.commitProject(Project.copy$default(project, null, null, null, null, false, null, null, 0L, 0L, 0.0f, 0.0f, false, false, longValue, false, false, 245759), true);
+                editorViewModel.commitProject(Project.copy(project, null, null, null, null, false, null, null, 0L, 0L, 0.0f, 0.0f, false, false, longValue, false, false, 245759), true);
                 return unit;
             case 1:
                 float floatValue = ((Number) value).floatValue();
-                editorViewModel.commitProject(Project.copy$default(project, null, null, null, null, false, null, null, 0L, 0L, 0.0f, floatValue, false, false, null, false, false, 260095), true);
+                editorViewModel.commitProject(Project.copy(project, null, null, null, null, false, null, null, 0L, 0L, 0.0f, floatValue, false, false, null, false, false, 260095), true);
                 return unit;
             case 2:
                 float floatValue2 = ((Number) value).floatValue();
-                editorViewModel.commitProject(Project.copy$default(project, null, null, null, null, false, null, null, 0L, 0L, floatValue2, 0.0f, false, false, null, false, false, 261119), true);
+                editorViewModel.commitProject(Project.copy(project, null, null, null, null, false, null, null, 0L, 0L, floatValue2, 0.0f, false, false, null, false, false, 261119), true);
                 return unit;
             case 3:
                 // The float is truncated toward zero before it is stored, so 2.9 becomes 2.
-                editorViewModel.commitProject(Project.copy$default(project, null, null, null, null, false, null, null, 0L, (long) ((Number) value).floatValue(), 0.0f, 0.0f, false, false, null, false, false, 261631), true);
+                editorViewModel.commitProject(Project.copy(project, null, null, null, null, false, null, null, 0L, (long) ((Number) value).floatValue(), 0.0f, 0.0f, false, false, null, false, false, 261631), true);
                 return unit;
             case 4:
-                editorViewModel.commitProject(Project.copy$default(project, null, null, null, null, false, null, null, 0L, 0L, 0.0f, 0.0f, ((Boolean) value).booleanValue(), false, null, false, false, 258047), true);
+                editorViewModel.commitProject(Project.copy(project, null, null, null, null, false, null, null, 0L, 0L, 0.0f, 0.0f, ((Boolean) value).booleanValue(), false, null, false, false, 258047), true);
                 return unit;
             default:
-                editorViewModel.commitProject(Project.copy$default(project, null, null, null, null, false, null, null, 0L, 0L, 0.0f, 0.0f, false, ((Boolean) value).booleanValue(), null, false, false, 253951), true);
+                editorViewModel.commitProject(Project.copy(project, null, null, null, null, false, null, null, 0L, 0L, 0.0f, 0.0f, false, ((Boolean) value).booleanValue(), null, false, false, 253951), true);
                 return unit;
         }
     }

@@ -112,7 +112,7 @@ public final class SheetContent implements f5.f_2 {
             }
             f5.c_2 actionWithArg2 = (f5.c_2) rememberedValue3;
             composer2.p(false);
-            PickerScreens.ColorPicker(containerColor, actionWithArg2, composer2, 0);
+            PickerScreens.ColorPicker(containerColor, actionWithArg2::a, composer2, 0);
         }
         composer2.p(false);
 
@@ -140,12 +140,12 @@ public final class SheetContent implements f5.f_2 {
         if (changed3 || rememberedValue4 == P.k_2.a) {
             // The reset action is rebuilt when viewModel or page changes, and it captures all the
             // sheet states.
-            rememberedValue4 = new EditorResetAction(scrollState, viewModel, page, sheetState, dismissState, actionState, 1);
+            rememberedValue4 = new EditorResetAction(scrollState, viewModel, page, (runtime.MutableState) sheetState, (runtime.MutableState) dismissState, (runtime.MutableState) actionState, 1);
             composer2.g0(rememberedValue4);
         }
         f5.a_2 action2 = (f5.a_2) rememberedValue4;
         composer2.p(false);
-        M.D0_2.e(action2, null, false, null, null, null, SheetComposables.resetButtonContent, composer2, 805306368, 510);
+        M.D0_2.e(action2, null, false, null, null, null, PlayerComposables.editCalendarButtonLambda, composer2, 805306368, 510);
 
         composer2.W(5004770);
         Object rememberedValue5 = composer2.L();
@@ -155,7 +155,7 @@ public final class SheetContent implements f5.f_2 {
         }
         f5.a_2 action3 = (f5.a_2) rememberedValue5;
         composer2.p(false);
-        M.D0_2.e(action3, null, false, null, null, null, SheetComposables.secondaryButtonContent, composer2, 805306374, 510);
+        M.D0_2.e(action3, null, false, null, null, null, PlayerComposables.shuffleButtonLambda, composer2, 805306374, 510);
         // The first close ends the button row and the second ends the column; their order must
         // match the opens.
         composer2.p(true);

@@ -38,7 +38,7 @@ public final class SliderLambda implements f5.e_2 {
                 f5.a_2 secondAction = (f5.a_2) stateValue;
                 P.o_2 composer = (P.o_2) first;
                 ((Integer) second).getClass();
-                PickerScreens.CatalogImportDialog(editorViewModel, firstAction, secondAction, composer, P.b_2.x(49));
+                PickerScreens.CatalogImportDialog(editorViewModel, firstAction::b, secondAction::b, composer, P.b_2.x(49));
                 return unit;
             case 1:
                 P.L0_2 callbackState = (P.Y_2) ownerValue;
@@ -82,7 +82,7 @@ public final class SliderLambda implements f5.e_2 {
                 h0.b_2 drag = (h0.b_2) second;
                 g5.j_2.e(dragChange, "change");
                 dragChange.a();
-                Clip clip = viewModel.selectedItem();
+                Clip clip = viewModel.getSelectedItem();
                 // Without a selected clip the drag does nothing.
                 if (clip != null) {
                     ArrayList focusXs = T4.m_2.D((Collection) clip.focusX);

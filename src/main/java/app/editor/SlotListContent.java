@@ -24,7 +24,7 @@ public final class SlotListContent extends g5.k_2 implements f5.g_2 {
      * Holds the ExoPlayer in variant 0 and the collapse callback in variant 1.
      */
     public final Object controller;
-    public final EditorModel model;
+    public final EditorViewModel model;
     /**
      * Holds the scope in variant 0 and the count state in variant 1.
      */
@@ -37,7 +37,8 @@ public final class SlotListContent extends g5.k_2 implements f5.g_2 {
     public final P.Y_2 loadingState;
     public final P.Y_2 pendingState;
 
-    public SlotListContent(ArrayList arrayList, ExoPlayer exoPlayer, EditorModel editorModel, q5.t_2 scope, f5.a_2 onDone, P.Y_2 playingState, P.Y_2 loadingState, P.Y_2 pendingState) {
+    public SlotListContent(ArrayList arrayList, ExoPlayer exoPlayer, EditorViewModel editorModel, q5.t_2 scope, f5.a_2 onDone, P.Y_2 playingState, P.Y_2 loadingState, P.Y_2 pendingState) {
+        super(4);
         this.variant = 0;
         this.items = arrayList;
         this.controller = exoPlayer;
@@ -47,7 +48,6 @@ public final class SlotListContent extends g5.k_2 implements f5.g_2 {
         this.playingState = playingState;
         this.loadingState = loadingState;
         this.pendingState = pendingState;
-        super(4);
     }
 
     @Override // f5.g_2
@@ -72,7 +72,7 @@ public final class SlotListContent extends g5.k_2 implements f5.g_2 {
                 // 2, index 16, bit 128 set and bit 1 clear. If O returns false, R runs instead of
                 // the body.
                 if (composer.O(flags & 1, (flags & 147) != 146)) {
-                    MediaItem mediaItem = (MediaItem) ((ArrayList) this.items).get(index);
+                    MusicTrack mediaItem = (MusicTrack) ((ArrayList) this.items).get(index);
                     composer.W(194616942);
                     b0.p_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 0.0f, 4, 1);
                     b0.g_2 verticalAlignment = b0.c_2.s;
@@ -104,7 +104,7 @@ public final class SlotListContent extends g5.k_2 implements f5.g_2 {
                     String description = g5.j_2.a((String) this.playingState.getValue(), itemId) ? "노래 정지" : "미리듣기 " + mediaItem.title;
                     composer.W(-1224400529);
                     boolean changed = composer.g(mediaItem) | composer.i(exoPlayer);
-                    EditorModel editorModel = this.model;
+                    EditorViewModel editorModel = this.model;
                     boolean changed2 = changed | composer.i(editorModel);
                     Object rememberedValue = composer.L();
                     // The toggle is rebuilt only when the item, player or model changes, or
@@ -115,7 +115,7 @@ public final class SlotListContent extends g5.k_2 implements f5.g_2 {
                     }
                     f5.a_2 onToggle = (f5.a_2) rememberedValue;
                     composer.p(false);
-                    EditorActionsKt.ActionIconButton(icon, description, false, false, onToggle, composer, 0, 12);
+                    EditorActionsKt.IconActionButton(icon, description, false, false, onToggle, composer, 0, 12);
                     float weight = (float) 1.0d;
                     // With the weight fixed at 1 this check never fails.
                     if (!(weight > 0.0d)) {
@@ -138,11 +138,11 @@ public final class SlotListContent extends g5.k_2 implements f5.g_2 {
                         q.G_2.g(keyHash2, composer, keyHash2, setKeyHash);
                     }
                     P.b_2.v(composer, y0.j_2.d, materialized2);
-                    M.e1_2.b(mediaItem.title, null, 0L, FloatPairPacker.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    M.e1_2.b(mediaItem.title, null, 0L, FloatPairPacker.packIntAsFloats(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     // Shows the loading text while this item's id matches the loading id.
                     // Otherwise it shows the duration cast to int.
                     String status = g5.j_2.a((String) this.loadingState.getValue(), itemId) ? "받는 중…" : ((int) mediaItem.duration) + "초";
-                    long smallSize = FloatPairPacker.sp(12);
+                    long smallSize = FloatPairPacker.packIntAsFloats(12);
                     M.e1_2.b(status, null, EditorActionsKt.subtleTextColor, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     composer.p(true);
                     composer.W(-1224400529);
@@ -184,7 +184,7 @@ public final class SlotListContent extends g5.k_2 implements f5.g_2 {
                     composer2.W(-2063050666);
                     int currentValue = ((P.d0_2) this.scopeOrCount).h();
                     composer2.W(-1224400529);
-                    EditorModel editorModel2 = this.model;
+                    EditorViewModel editorModel2 = this.model;
                     // the index counts as changed when its flag bits say so or the composer reports it
                     boolean changed4 = composer2.i(editorModel2) | ((((flags2 & 112) ^ 48) > 32 && composer2.e(index2)) || (flags2 & 48) == 32) | composer2.i(collapseCallback);
                     Object rememberedValue3 = composer2.L();
@@ -198,7 +198,7 @@ public final class SlotListContent extends g5.k_2 implements f5.g_2 {
                     composer2.p(false);
                     // The index bits move three places up: 16 becomes 128 and 32 becomes 256,
                     // which lands them in mask 896.
-                    PickerScreens.ItemTile(editorModel2, clip, index2, currentValue, (f5.a_2) rememberedValue3, composer2, (indexFlags << 3) & 896);
+                    PickerScreens.ItemTile(editorModel2, clip, index2, currentValue, ((f5.a_2) rememberedValue3)::b, composer2, (indexFlags << 3) & 896);
                     composer2.p(false);
                 } else {
                     composer2.R();
@@ -207,7 +207,8 @@ public final class SlotListContent extends g5.k_2 implements f5.g_2 {
         }
     }
 
-    public SlotListContent(List list, EditorModel editorModel, w3.C_2 collapseCallback, P.d0_2 countState, P.e0_2 valueState, P.Y_2 playingState, P.Y_2 loadingState, P.Y_2 pendingState) {
+    public SlotListContent(List list, EditorViewModel editorModel, w3.C_2 collapseCallback, P.d0_2 countState, P.e0_2 valueState, P.Y_2 playingState, P.Y_2 loadingState, P.Y_2 pendingState) {
+        super(4);
         this.variant = 1;
         this.items = list;
         this.model = editorModel;
@@ -217,6 +218,5 @@ public final class SlotListContent extends g5.k_2 implements f5.g_2 {
         this.playingState = playingState;
         this.loadingState = loadingState;
         this.pendingState = pendingState;
-        super(4);
     }
 }

@@ -15,7 +15,7 @@ public final class SlotSelectAction implements f5.a_2 {
 
     @Override // f5.a_2
     public final Object b() {
-        EditorChecks.check(4);
+        ToolbarVisibility.setVisibility(4);
         // The key is the slot number minus one: slotNumber 1 gives "slot0", and 3 gives "slot2".
         EditorActionsKt.requestMediaPermissions(this.controller, this.launcher, this.state, "slot" + (this.slotNumber - 1));
         return S4.o_2.a;

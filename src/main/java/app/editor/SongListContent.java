@@ -32,13 +32,13 @@ public final class SongListContent implements f5.c_2 {
         g5.j_2.e(listScope, "$this$LazyRow");
         EditorViewModel viewModel = this.viewModel;
         List clips = viewModel.getProject().clips;
-        IndexedItemKey itemKey = new IndexedItemKey(1, (byte) 0);
+        ValueMapper itemKey = new ValueMapper(1, (byte) 0);
         // size, keyFactory and contentType all read the same clips list, so the item count and the
         // per-index keys stay consistent.
         int size = clips.size();
         A.t_2 keyFactory = new A.t_2(10, itemKey, clips);
-        ClipContentType contentType = new ClipContentType(1, clips);
-        ClipItemContent itemContent = new ClipItemContent(clips, viewModel, this.songs, this.sortState, this.filterState,
+        StampListLambda contentType = new StampListLambda(1, new java.util.ArrayList(clips));
+        SlotListContent itemContent = new SlotListContent(clips, viewModel, this.songs, this.sortState, this.filterState,
                 this.selectedIndex, this.expandedRow, this.lastSelected);
         X.d_2 content = new X.d_2(-1091073711, itemContent, true);
         // An empty clips list registers zero items.

@@ -6,7 +6,7 @@ import java.util.Comparator;
 import app.gallery.picker.Q4_2;
 
 /**
- * Picks an ordering by $r8$classId: 0 and 1 compare ProjectItem key presence, 2 compares
+ * Picks an ordering by $r8$classId: 0 and 1 compare Clip key presence, 2 compares
  * GalleryItem date, and any other value compares File modification time.
  */
 public final class SortKeyComparator implements Comparator {
@@ -21,10 +21,10 @@ public final class SortKeyComparator implements Comparator {
         switch (this.$r8$classId) {
             case 0:
                 // Items with a sort key come before those without one.
-                return Q4_2.a(((ProjectItem) obj).sortKey == null, ((ProjectItem) obj2).sortKey == null);
+                return Q4_2.a(((Clip) obj).capturedAt == null, ((Clip) obj2).capturedAt == null);
             case 1:
                 // Same rule as case 0.
-                return Q4_2.a(((ProjectItem) obj).sortKey == null, ((ProjectItem) obj2).sortKey == null);
+                return Q4_2.a(((Clip) obj).capturedAt == null, ((Clip) obj2).capturedAt == null);
             case 2:
                 // Newest gallery items first.
                 return Q4_2.a(((GalleryItem) obj2).date, ((GalleryItem) obj).date);

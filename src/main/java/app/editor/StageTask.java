@@ -33,7 +33,7 @@ public final class StageTask implements f5.a_2 {
         Object argumentValue = this.argument;
         switch (this.kind) {
             case 0:
-                ProjectProcessor processor = (ProjectProcessor) argumentValue;
+                VideoExporter processor = (VideoExporter) argumentValue;
                 q5.t_2 scope = (q5.t_2) holderValue;
                 P.Y_2 resultState = this.result;
                 // Runs before the empty-project check, so it happens even when nothing is
@@ -42,13 +42,13 @@ public final class StageTask implements f5.a_2 {
                 this.resources.c(false);
                 EditorViewModel editorViewModel = this.model;
                 // An empty item list skips processing and leaves loading untouched.
-                if (!((Collection) editorViewModel.getProject().items).isEmpty()) {
+                if (!((Collection) editorViewModel.getProject().clips).isEmpty()) {
                     // Set before process so the loading state is visible while it runs. Only a
                     // throw resets it here; on return it stays true and is handed to
-                    // ImportHandler.
+                    // ExportCallback.
                     this.loading.setValue(Boolean.TRUE);
                     try {
-                        processor.process(editorViewModel.getProject(), new ImportHandler(editorViewModel, scope, this.loading, resultState, processor));
+                        processor.export(editorViewModel.getProject(), new ExportCallback(editorViewModel, scope, this.loading, resultState, processor));
                     } catch (Throwable error) {
                         this.loading.setValue(Boolean.FALSE);
                         EditorActionsKt.reportEditError(editorViewModel, error);
@@ -93,7 +93,7 @@ public final class StageTask implements f5.a_2 {
         }
     }
 
-    public StageTask(w3.C_2 resources, EditorViewModel model, ProjectProcessor argument, P.Y_2 loading, q5.t_2 holder, P.Y_2 result) {
+    public StageTask(w3.C_2 resources, EditorViewModel model, VideoExporter argument, P.Y_2 loading, q5.t_2 holder, P.Y_2 result) {
         this.kind = 0;
         this.resources = resources;
         this.model = model;

@@ -51,13 +51,13 @@ public final class StampListItem extends g5.k_2 implements f5.g_2 {
             // Otherwise the stored instance is reused, so the callback keeps its identity across
             // passes.
             if (it$iv$iv || value$iv$iv == P.k_2.a) {
-                value$iv$iv = new ProjectSwipeCallback(stamp, this.$selectedStampId, 1);
+                value$iv$iv = new ItemSelectLambda(stamp, this.$selectedStampId, 1);
                 $composer.g0(value$iv$iv);
             }
             f5.c_2 confirmValueChange = (f5.c_2) value$iv$iv;
             $composer.p(false);
             M.V0_2 dismissState = M.U0_2.b(confirmValueChange, $composer);
-            X.d_2 composableLambda6 = MusicComposables.composableLambda6;
+            X.d_2 composableLambda6 = MusicComposables.deleteSwipeIconButtonLambda;
             M.U0_2.a(dismissState, composableLambda6, null, false, false, false,
                     X.j_2.d(-695841681, new ProjectSwipeItem(stamp, this.$editorState, this.$onSelect, this.$onDelete, this.$selectedStampId), $composer),
                     $composer, 1575984, 52);

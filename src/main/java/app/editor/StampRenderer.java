@@ -1,5 +1,6 @@
 package app.editor;
 
+import app.support.FloatProvidable;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,7 +19,6 @@ import app.gallery.picker.AppContextHolder;
 import app.gallery.picker.LayoutUtil;
 import app.gallery.picker.ResultUtil;
 
-import app.support.MathUtil;
 
 public final class StampRenderer {
    public static final StampRenderer instance = new StampRenderer();
@@ -55,13 +55,13 @@ public final class StampRenderer {
          StampRenderer renderer = instance;
          RectF bounds = renderer.measureStamp(project, clip, stamp, width, height, store);
          String fontName = stamp.fontName;
-         String kind = stamp.kind;
-         long color = stamp.color;
-         String animation = stamp.animation;
-         String effect = stamp.effect;
+         String kind = stamp.stampKind;
+         long color = stamp.colorArgb;
+         String animation = stamp.animationName;
+         String effect = stamp.effectName;
          if (!(bounds.width() <= 0.0F) && !(bounds.height() <= 0.0F)) {
             float elapsed = elapsedMs;
-            float progress = MathUtil.clamp(elapsed / 400.0F, 0.0F, 1.0F);
+            float progress = FloatProvidable.clamp(elapsed / 400.0F, 0.0F, 1.0F);
             // Ease-out cubic
             float eased = 1.0F - (float) Math.pow(1.0F - progress, 3.0);
             float alphaFactor = T4.n_2.e(new String[]{"", "", ""}).contains(animation) ? eased : 1.0F;
@@ -196,12 +196,12 @@ public final class StampRenderer {
                   float lineY = 40 * unit + bounds.top;
                   float stopProgress;
                   if (g5.j_2.a(clipId, T4.m_2.n(((Stop) stops.get(currentStop)).clips))) {
-                     stopProgress = MathUtil.clamp(elapsed / 600.0F, 0.0F, 1.0F);
+                     stopProgress = FloatProvidable.clamp(elapsed / 600.0F, 0.0F, 1.0F);
                   } else {
                      stopProgress = 1.0F;
                   }
 
-                  float lineProgress = MathUtil.clamp(stopProgress / 0.65F, 0.0F, 1.0F);
+                  float lineProgress = FloatProvidable.clamp(stopProgress / 0.65F, 0.0F, 1.0F);
                   // Smoothstep
                   float smooth = (3.0F - 2.0F * lineProgress) * (lineProgress * lineProgress);
                   Paint linePaint = new Paint(1);
@@ -229,7 +229,7 @@ public final class StampRenderer {
                      while (true) {
                         float pop;
                         if (dotIndex == activeIndex) {
-                           pop = 1.0F - (float) Math.pow(1.0F - MathUtil.clamp((stopProgress - 0.65F) / 0.35F, 0.0F, 1.0F), 3.0);
+                           pop = 1.0F - (float) Math.pow(1.0F - FloatProvidable.clamp((stopProgress - 0.65F) / 0.35F, 0.0F, 1.0F), 3.0);
                         } else {
                            pop = 1.0F;
                         }
@@ -270,7 +270,7 @@ public final class StampRenderer {
             } else {
                int baseSize = g5.j_2.a(kind, "time") ? 104 : 65;
                paint.setTextSize(Math.min(width, height) * baseSize / 1080.0F * stamp.scale);
-               Iterable lines = (Iterable) o5.g_2.t(project.formatStamp(clip, stamp), new char[]{});
+               Iterable lines = (Iterable) o5.g_2.t(project.stamp(clip, stamp), new char[]{});
                Iterator iterator = lines.iterator();
                Float widest;
                if (!iterator.hasNext()) {
@@ -349,7 +349,7 @@ public final class StampRenderer {
       g5.j_2.e(font, "font");
       switch (font) {
          case "개구": {
-            Context context = AppContextHolder.context;
+            Context context = AppContextHolder.appContext;
             if (context == null) {
                g5.j_2.i("context");
                throw null;
@@ -369,7 +369,7 @@ public final class StampRenderer {
             return typeface;
          }
          case "나눔붓": {
-            Context context = AppContextHolder.context;
+            Context context = AppContextHolder.appContext;
             if (context == null) {
                g5.j_2.i("context");
                throw null;
@@ -379,7 +379,7 @@ public final class StampRenderer {
             return typeface;
          }
          case "나눔펜": {
-            Context context = AppContextHolder.context;
+            Context context = AppContextHolder.appContext;
             if (context == null) {
                g5.j_2.i("context");
                throw null;
@@ -389,7 +389,7 @@ public final class StampRenderer {
             return typeface;
          }
          case "둥글게": {
-            Context context = AppContextHolder.context;
+            Context context = AppContextHolder.appContext;
             if (context == null) {
                g5.j_2.i("context");
                throw null;
@@ -407,7 +407,7 @@ public final class StampRenderer {
             return typeface;
          }
          case "교보 손글씨": {
-            Context context = AppContextHolder.context;
+            Context context = AppContextHolder.appContext;
             if (context == null) {
                g5.j_2.i("context");
                throw null;
@@ -433,7 +433,7 @@ public final class StampRenderer {
       float unitScale = Math.min(width, height) / 1080.0F;
       float stampScale = stamp.scale;
       float scaled = unitScale * stampScale;
-      String kind = stamp.kind;
+      String kind = stamp.stampKind;
       float boxWidth;
       float boxHeight;
       if (g5.j_2.a(kind, "route")) {
@@ -450,7 +450,7 @@ public final class StampRenderer {
             Paint paint = new Paint(1);
             paint.setTypeface(typefaceFor(stamp.fontName));
             paint.setTextSize((g5.j_2.a(kind, "time") ? 104 : 65) * scaled);
-            List lines = o5.g_2.t(project.formatStamp(clip, stamp), new char[]{});
+            List lines = o5.g_2.t(project.stamp(clip, stamp), new char[]{});
             Iterator iterator = ((Iterable) lines).iterator();
             Float widest;
             if (!iterator.hasNext()) {
@@ -479,9 +479,9 @@ public final class StampRenderer {
          }
       }
 
-      float centerX = stamp.x * width;
+      float centerX = stamp.positionX * width;
       float halfWidth = boxWidth / 2;
-      float centerY = stamp.y * height;
+      float centerY = stamp.positionY * height;
       float halfHeight = boxHeight / 2;
       return new RectF(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight);
    }

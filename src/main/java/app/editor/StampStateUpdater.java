@@ -25,7 +25,7 @@ public final class StampStateUpdater implements f5.c_2 {
                     // value.
                     if (direction == M.W0_2.EndToStart) {
                         String id = this.stampState.id;
-                        $editorState.deleteClip(id);
+                        $editorState.removeItem(id);
                     }
                     return Boolean.FALSE;
                 }
@@ -34,19 +34,19 @@ public final class StampStateUpdater implements f5.c_2 {
                     // The Float is truncated to whole milliseconds, so 2500.9 gives 2500.
                     long startMs = (long) ((Float) obj).floatValue();
                     Clip clip = this.stampState;
-                    long lengthMs = clip.lengthMs;
+                    long lengthMs = clip.length;
                     // Example: with durationMs 4000, startMs 2500 and lengthMs 3000, remainingMs
                     // is 1500, so the length becomes 1500. If startMs passes durationMs,
                     // remainingMs is negative and the 100 ms floor applies. The floor wins over
                     // the cap.
-                    long remainingMs = clip.video.durationMs - startMs;
+                    long remainingMs = clip.source.duration - startMs;
                     if (lengthMs > remainingMs) {
                         lengthMs = remainingMs;
                     }
                     // Length is kept within the rest of the video, but at least 100 ms
                     Clip updated = Clip.copy(clip, null, startMs, lengthMs < 100L ? 100L : lengthMs, 0.0F, false, 0, false, null, null, null, null,
                             null, null, null, null, null, false, false, 8388595);
-                    $editorState.updateClip(updated, false, null);
+                    $editorState.updateItem(updated, false, null);
                     break;
                 }
             case 2:
@@ -54,7 +54,7 @@ public final class StampStateUpdater implements f5.c_2 {
                     Long color = (Long) obj;
                     Clip updated = Clip.copy(this.stampState, null, 0L, 0L, 0.0F, false, 0, false, color, null, null, null, null, null, null,
                             null, null, false, false, 8388351);
-                    $editorState.updateClip(updated, false, null);
+                    $editorState.updateItem(updated, false, null);
                     break;
                 }
             case 3:
@@ -64,7 +64,7 @@ public final class StampStateUpdater implements f5.c_2 {
                     long lengthMs = (long) ((Float) obj).floatValue();
                     Clip updated = Clip.copy(this.stampState, null, 0L, lengthMs, 0.0F, false, 0, false, null, null, null, null, null, null, null,
                             null, null, false, false, 8388599);
-                    $editorState.updateClip(updated, false, null);
+                    $editorState.updateItem(updated, false, null);
                     break;
                 }
             case 4:
@@ -73,7 +73,7 @@ public final class StampStateUpdater implements f5.c_2 {
                     float rounded = i5.a_2.c((Float) obj * 100) / 100.0F;
                     Clip updated = Clip.copy(this.stampState, null, 0L, 0L, rounded, false, 0, false, null, null, null, null, null, null, null,
                             null, null, false, false, 8388591);
-                    $editorState.updateClip(updated, false, null);
+                    $editorState.updateItem(updated, false, null);
                     break;
                 }
             case 5:
@@ -83,7 +83,7 @@ public final class StampStateUpdater implements f5.c_2 {
                     // true and the mask differs.
                     Clip updated = Clip.copy(this.stampState, null, 0L, 0L, 0.0F, false, 0, false, null, text, null, null, null, null, null,
                             null, null, false, true, 4186111);
-                    $editorState.updateClip(updated, false, null);
+                    $editorState.updateItem(updated, false, null);
                     break;
                 }
             default:
@@ -91,7 +91,7 @@ public final class StampStateUpdater implements f5.c_2 {
                     String text = (String) obj;
                     Clip updated = Clip.copy(this.stampState, null, 0L, 0L, 0.0F, false, 0, false, null, text, null, null, null, null, null,
                             null, null, false, false, 8380415);
-                    $editorState.updateClip(updated, false, null);
+                    $editorState.updateItem(updated, false, null);
                     break;
                 }
         }

@@ -6,7 +6,7 @@ import java.util.List;
 import app.ui.CollapseCallback;
 
 public final class StorageUsageUpdater implements f5.a_2 {
-    public final EditorState owner;
+    public final EditorViewModel owner;
     public final int pageIndex;
     public final CollapseCallback loader;
     public final P.e0_2 counter;
@@ -14,7 +14,7 @@ public final class StorageUsageUpdater implements f5.a_2 {
     public final P.Y_2 labelState;
     public final P.Y_2 clearState;
 
-    public StorageUsageUpdater(EditorState state, int i, CollapseCallback collapse, P.e0_2 filterState, P.Y_2 state2, P.Y_2 state3, P.Y_2 state4) {
+    public StorageUsageUpdater(EditorViewModel state, int i, CollapseCallback collapse, P.e0_2 filterState, P.Y_2 state2, P.Y_2 state3, P.Y_2 state4) {
         owner = state;
         pageIndex = i;
         loader = collapse;

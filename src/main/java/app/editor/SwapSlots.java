@@ -7,9 +7,9 @@ import java.util.List;
 public final class SwapSlots implements f5.a_2 {
     public final Clip $clip;
     public final int $slotCount;
-    public final EditorState $onUpdate;
+    public final EditorViewModel $onUpdate;
 
-    public SwapSlots(int $slotCount, Clip $clip, EditorState $onUpdate) {
+    public SwapSlots(int $slotCount, Clip $clip, EditorViewModel $onUpdate) {
         this.$clip = $clip;
         this.$slotCount = $slotCount;
         this.$onUpdate = $onUpdate;
@@ -27,7 +27,7 @@ public final class SwapSlots implements f5.a_2 {
         if (size >= position && position > 1) {
             ArrayList list = T4.m_2.D((Collection) slots);
             int current = position - 1;
-            MediaSource moved = (MediaSource) list.get(current);
+            Source moved = (Source) list.get(current);
             position -= 2;
             list.set(current, list.get(position));
             list.set(position, moved);
@@ -35,7 +35,7 @@ public final class SwapSlots implements f5.a_2 {
             // written.
             Clip updated = Clip.copy(clip, null, 0L, 0L, 0.0F, false, 0, false, null, null, null, list, null, null,
                     null, null, null, false, false, 8355839);
-            $onUpdate.updateClip(updated, false, null);
+            $onUpdate.updateItem(updated, false, null);
         }
         return S4.o_2.a;
     }

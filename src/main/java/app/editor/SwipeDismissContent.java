@@ -3,7 +3,7 @@ package app.editor;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.gallery.picker.G4_2;
+import app.gallery.picker.FloatPairPacker;
 import app.gallery.picker.e3_2;
 
 import app.support.l4_2;
@@ -15,14 +15,14 @@ import app.support.p5_2;
  */
 public final class SwipeDismissContent implements f5.f_2 {
     public final int $pageIndex;
-    public final EditorState $pagerState;
+    public final EditorViewModel $pagerState;
     public final f5.a_2 $onDismiss;
-    public final ProjectItem $item;
+    public final Clip $item;
     public final P.c0_2 $swipeState;
     public final float $startOffset;
     public final float $endOffset;
 
-    public SwipeDismissContent(int pageIndex, EditorState pagerState, f5.a_2 onDismiss, ProjectItem item, P.c0_2 swipeState, float startOffset, float endOffset) {
+    public SwipeDismissContent(int pageIndex, EditorViewModel pagerState, f5.a_2 onDismiss, Clip item, P.c0_2 swipeState, float startOffset, float endOffset) {
         this.$pageIndex = pageIndex;
         this.$pagerState = pagerState;
         this.$onDismiss = onDismiss;
@@ -37,7 +37,7 @@ public final class SwipeDismissContent implements f5.f_2 {
         x.b0_2 scope = (x.b0_2) obj;
         P.o_2 composer = (P.o_2) obj2;
         int changed = ((Number) obj3).intValue();
-        EditorState state = this.$pagerState;
+        EditorViewModel state = this.$pagerState;
         P.d0_2 selectedIndex = state.selectedIndex;
         g5.j_2.e(scope, "$this$SwipeToDismissBox");
         // The body is skipped only when (changed & 17) equals 16 and composer.B() is true; that
@@ -51,7 +51,7 @@ public final class SwipeDismissContent implements f5.f_2 {
             int current = selectedIndex.h();
             int pageIndex = this.$pageIndex;
             // The selected item gets a thicker, highlighted border.
-            b0.p_2 bordered = p5_2.a(pageIndex == current ? (float) 2 : 1, pageIndex == selectedIndex.h() ? EditorUi.selectedBorder : EditorUi.defaultBorder, clipped, E.e_2.a(cornerRadius));
+            b0.p_2 bordered = p5_2.a(pageIndex == current ? (float) 2 : 1, pageIndex == selectedIndex.h() ? EditorActionsKt.accentColor : EditorActionsKt.borderColor, clipped, E.e_2.a(cornerRadius));
             composer.W(5004770);
             f5.a_2 onDismiss = this.$onDismiss;
             boolean dismissChanged = composer.g(onDismiss);
@@ -60,7 +60,7 @@ public final class SwipeDismissContent implements f5.f_2 {
             // A new click wrapper is made only when composer.g(onDismiss) is true or the slot read
             // back is the empty marker P.k_2.a. Otherwise the stored one is reused.
             if (dismissChanged || clickAction == empty) {
-                clickAction = new WrappedAction(onDismiss, 2);
+                clickAction = new HideToolbarAction(onDismiss::b, 2);
                 composer.g0(clickAction);
             }
             f5.a_2 onClick = (f5.a_2) clickAction;
@@ -70,11 +70,11 @@ public final class SwipeDismissContent implements f5.f_2 {
             // The semantics block captures pageIndex, state and item, so a change in any of the
             // three rebuilds it.
             boolean indexChanged = composer.e(pageIndex) | composer.i(state);
-            ProjectItem item = this.$item;
+            Clip item = this.$item;
             boolean semanticsChanged = indexChanged | composer.i(item);
             Object semantics = composer.L();
             if (semanticsChanged || semantics == empty) {
-                semantics = new ItemSemantics(pageIndex, item, state);
+                semantics = new PageSemantics(pageIndex, item, state);
                 composer.g0(semantics);
             }
             f5.c_2 semanticsBlock = (f5.c_2) semantics;
@@ -88,7 +88,7 @@ public final class SwipeDismissContent implements f5.f_2 {
             boolean dragChanged = composer.g(this.$swipeState) | composer.d(this.$startOffset) | composer.d(this.$endOffset) | composer.i(state) | composer.e(pageIndex);
             Object dragHandler = composer.L();
             if (dragChanged || dragHandler == empty) {
-                ItemDragHandler handler = new ItemDragHandler(this.$startOffset, this.$endOffset, this.$pageIndex, state, this.$swipeState);
+                PointerGestureHandler2 handler = new PointerGestureHandler2(this.$startOffset, this.$endOffset, this.$pageIndex, state, this.$swipeState);
                 composer.g0(handler);
                 dragHandler = handler;
             }
@@ -120,7 +120,7 @@ public final class SwipeDismissContent implements f5.f_2 {
             }
             y0.h setModifier = y0.j_2.d;
             P.b_2.v(composer, setModifier, materialized);
-            EditorUi.ItemThumbnail(state.thumbnails, item.source, fillElement, composer, 384);
+            EditorActionsKt.ImagePreview(state.repository, item.source, fillElement, composer, 384);
             // This group is opened on every pass, and the p(false) after the if closes it whether
             // or not the badge was drawn.
             composer.W(-292157036);
@@ -152,7 +152,7 @@ public final class SwipeDismissContent implements f5.f_2 {
                 long tint = i0.o_2.e;
                 M.E_2.b(icon, null, iconModifier, tint, composer, 3504, 0);
                 x.b_2.d(composer, androidx.compose.foundation.layout.c_2.l(3));
-                M.e1_2.b("편집", null, tint, G4_2.b(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                M.e1_2.b("편집", null, tint, FloatPairPacker.packIntAsFloats(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                 // Closes the badge row node opened above.
                 composer.p(true);
             }

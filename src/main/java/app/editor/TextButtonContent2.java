@@ -2,7 +2,7 @@ package app.editor;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.gallery.picker.G4_2;
+import app.gallery.picker.FloatPairPacker;
 import app.gallery.picker.a3_2;
 import app.gallery.picker.d3_2;
 import app.gallery.picker.j3_2;
@@ -338,7 +338,7 @@ public final class TextButtonContent2 implements f5.f_2 {
                 final int intValue18 = ((Number)changed).intValue();
                 g5.j_2.e((Object)ButtonScope18, "$this$TextButton");
                 if (((intValue18 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
-                    M.e1_2.b("\ucc0d\uc740 \uc2dc\uac01 \uc21c", null, EditorActionsKt.borderColor, G4_2.b(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 3462, 0, 131058);
+                    M.e1_2.b("\ucc0d\uc740 \uc2dc\uac01 \uc21c", null, EditorActionsKt.borderColor, FloatPairPacker.packIntAsFloats(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 3462, 0, 131058);
                     break;
                 }
                 ((P.o_2)composer).R();
@@ -349,7 +349,7 @@ public final class TextButtonContent2 implements f5.f_2 {
                 final int intValue19 = ((Number)changed).intValue();
                 g5.j_2.e((Object)ButtonScope19, "$this$TextButton");
                 if (((intValue19 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
-                    M.e1_2.b("\uc0ac\uc9c4\u00b7\uc601\uc0c1 \uc120\ud0dd", null, EditorActionsKt.colorAccent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 390, 0, 131066);
+                    M.e1_2.b("\uc0ac\uc9c4\u00b7\uc601\uc0c1 \uc120\ud0dd", null, EditorActionsKt.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 390, 0, 131066);
                     break;
                 }
                 ((P.o_2)composer).R();
@@ -382,7 +382,7 @@ public final class TextButtonContent2 implements f5.f_2 {
                 final int intValue22 = ((Number)changed).intValue();
                 g5.j_2.e((Object)ButtonScope22, "$this$TextButton");
                 if (((intValue22 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
-                    M.e1_2.b("\uc801\uc6a9", null, EditorActionsKt.colorAccent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 390, 0, 131066);
+                    M.e1_2.b("\uc801\uc6a9", null, EditorActionsKt.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 390, 0, 131066);
                     break;
                 }
                 ((P.o_2)composer).R();

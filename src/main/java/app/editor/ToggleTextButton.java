@@ -4,10 +4,10 @@ package app.editor;
  * Label for one stamp item. The text shown depends on whether state currently holds key's id.
  */
 public final class ToggleTextButton implements f5.f_2 {
-    public final StampItem key;
+    public final MusicTrack key;
     public final P.Y_2 state;
 
-    public ToggleTextButton(StampItem key, P.Y_2 state) {
+    public ToggleTextButton(MusicTrack key, P.Y_2 state) {
         this.key = key;
         this.state = state;
     }

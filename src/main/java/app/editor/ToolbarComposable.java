@@ -61,7 +61,7 @@ public final class ToolbarComposable implements ComposableScreen {
                     }
                     Action action = (Action) rememberedValue;
                     composer.endReplaceableGroup(false);
-                    ButtonComposables.show(action, null, false, null, null, null, MusicComposables.composableLambda7, composer, 805306368, 510);
+                    ButtonComposables.show(action, null, false, null, null, null, MusicComposables.deleteTextButtonLambda, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -79,9 +79,9 @@ public final class ToolbarComposable implements ComposableScreen {
                         rememberedValue2 = new ActionCallback(project, editorViewModel, flag, counter, 3);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    Action action2 = (Action) rememberedValue2;
+                    Action action2 = ((f5.a_2) rememberedValue2)::b;
                     composer2.endReplaceableGroup(false);
-                    ButtonComposables.show(action2, null, false, null, null, null, PlayerComposables.composableLambda15, composer2, 805306368, 510);
+                    ButtonComposables.show(action2, null, false, null, null, null, PlayerComposables.saveButtonLambda, composer2, 805306368, 510);
                 }
                 return unit;
             }

@@ -29,7 +29,7 @@ public final class ToolbarWrapper implements f5.e_2 {
         // The lowest bit is always set on the captured flags before P.b_2.x, whatever value was
         // captured.
         int updatedFlags = P.b_2.x(this.$changed$inlined | 1);
-        PickerScreens.ItemTile(this.$editorState$inlined, this.stamp, this.$totalMs$inlined, this.$modifier$inlined, this.onDelete$inlined, composer, updatedFlags);
+        PickerScreens.ItemTile(this.$editorState$inlined, this.stamp, this.$totalMs$inlined, this.$modifier$inlined, this.onDelete$inlined::b, composer, updatedFlags);
         return S4.o_2.a;
     }
 }

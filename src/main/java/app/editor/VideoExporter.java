@@ -99,15 +99,15 @@ public final class VideoExporter {
         int canvasW, canvasH;
         if (guide) {
             // For example, a computed width of 405 becomes 406, and 960 stays 960.
-            int w = i5.a_2.c(p.aspectRatio() * 540);
+            int w = i5.a_2.c(p.getAspectRatio() * 540);
             canvasW = w % 2 + w;
         } else {
             // 4:3 gives 1440, and 16:9 or any other landscape ratio gives 1920. 16:9 then gives a
             // 1080 height, and 9:16 gives 1080×1920.
             canvasW = "4:3".equals(p.ratio) ? 1440
-                    : ("16:9".equals(p.ratio) || p.aspectRatio() > 1f) ? 1920 : 1080;
+                    : ("16:9".equals(p.ratio) || p.getAspectRatio() > 1f) ? 1920 : 1080;
         }
-        int h = i5.a_2.c(canvasW / p.aspectRatio());
+        int h = i5.a_2.c(canvasW / p.getAspectRatio());
         canvasH = h % 2 + h;
 
         // 레이어 수 = 클립 중 가장 많은 사진 칸 수.
@@ -251,7 +251,7 @@ public final class VideoExporter {
         // 배경음악: 별도 오디오 시퀀스. repeatMusic이면 전체 길이를 채울 때까지 반복한다.
         if (musicRel != null && musicDur > musicStart) {
             ArrayList audio = new ArrayList();
-            long remaining = p.totalDuration();
+            long remaining = p.getTotalDuration();
             long done = 0;
             while (true) {
             // Each pass plays from musicStart for at most musicDur - musicStart. For example, a
@@ -263,8 +263,8 @@ public final class VideoExporter {
             // microseconds.
             FadeAudioProcessor musicVol = new FadeAudioProcessor(
                     p.musicVolume,
-                    p.fadeOut ? 1000 * Math.min(1500L, p.totalDuration()) : 0L,
-                    (p.totalDuration() - done) * 1000);
+                    p.fadeOut ? 1000 * Math.min(1500L, p.getTotalDuration()) : 0L,
+                    (p.getTotalDuration() - done) * 1000);
             trackVolumes.add(musicVol);
             Uri uri = Uri.fromFile(store.mediaFile(musicRel));
             p2.x_2 clipBuilder = new p2.x_2();
@@ -316,7 +316,7 @@ public final class VideoExporter {
     }
 
     /** 합성 MP4 생성을 시작한다. 결과는 ExportListener가 callback에 전달한다. */
-    public final void export(Project p, ImportHandler callback) {
+    public final void export(Project p, ExportCallback callback) {
         // Only one export may run at a time. exporting is set here and cleared by cancel().
         if (exporting) throw new IllegalStateException("Check failed.");
         File dir = new File(context.getFilesDir(), "exports");

@@ -33,7 +33,7 @@ public final class ZoomAnimator implements Lambda4 {
         Point centroid = (Point) first;
         Point pan = (Point) second;
         // item under the gesture centre, else the first visible item
-        Integer index = GridHitTest.indexAt(this.gridState, centroid.packed);
+        Integer index = PhotoPickerScreen.findItemAt(this.gridState, centroid.packed);
         int intValue = index != null ? index.intValue() : this.gridState.scrollPosition.indexState.getInt();
         FloatState scale = this.scale;
         // Zoom factors multiply. For example, 1.05 then 1.08 gives 1.134, which passes 1.12 and

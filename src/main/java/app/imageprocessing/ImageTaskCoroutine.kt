@@ -1,15 +1,17 @@
 package app.imageprocessing
 
-import H3.B1_2
-import H3.H1_2
-import H3.P1_2
-import H3.W1_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import java.io.File
 import java.util.UUID
+import app.editor.Clip
+import app.editor.EditorActionsKt
+import app.editor.EditorViewModel
+import app.editor.ProjectStorage
+import app.editor.Stamp
+import app.editor.VideoExporter
 import app.gallery.picker.c4_2
 import app.gallery.picker.n4_2
 import t.N0_2
@@ -50,9 +52,9 @@ public final class ImageTaskCoroutine private constructor(
     ) : this(fieldState, requesterState, textValue, manager, inputSession, completion, 0)
 
     constructor(
-        viewModel: H3.j_2,
+        viewModel: EditorViewModel,
         player: w3.C_2,
-        sourceBuilder: H1_2,
+        sourceBuilder: VideoExporter,
         position: P.e0_2,
         pendingSeek: P.Y_2,
         completion: W4.c_2?
@@ -91,7 +93,7 @@ public final class ImageTaskCoroutine private constructor(
 
     constructor(
         player: w3.C_2,
-        viewModel: H3.j_2,
+        viewModel: EditorViewModel,
         pendingSeek: P.Y_2,
         position: P.e0_2,
         playing: P.Y_2,
@@ -147,16 +149,16 @@ public final class ImageTaskCoroutine private constructor(
                 return copy
             }
             3 -> return ImageTaskCoroutine(
-                captureO as H3.j_2,
+                captureO as EditorViewModel,
                 captureQ as w3.C_2,
-                captureR as H1_2,
+                captureR as VideoExporter,
                 captureS as P.e0_2,
                 captureP as P.Y_2,
                 completion
             )
             4 -> return ImageTaskCoroutine(
                 captureO as w3.C_2,
-                captureQ as H3.j_2,
+                captureQ as EditorViewModel,
                 captureP as P.Y_2,
                 captureR as P.e0_2,
                 captureS as P.Y_2,
@@ -208,7 +210,7 @@ public final class ImageTaskCoroutine private constructor(
                             // label is set to 1 before collection starts, so a resumption lands in
                             // the branch below. X_2.h(fieldState) runs on every exit from case 0,
                             // whether it finishes normally, throws, or resumes.
-                            val flow = s4.f_2(H3.c0_2(A.n_2(captureP as P.Y_2, 2), null))
+                            val flow = s4.f_2(c0_2(A.n_2(captureP as P.Y_2, 2), null))
                             val collector = r_2(fieldState, captureQ as O0.v_2, captureR as J.U_2, captureS as O0.k_2, 0)
                             label = 1
                             if (flow.p(collector, this) === suspended) {
@@ -311,7 +313,7 @@ public final class ImageTaskCoroutine private constructor(
             }
             3 -> {
                 val unit = S4.o_2.a
-                val viewModel = captureO as H3.j_2
+                val viewModel = captureO as EditorViewModel
                 val player = captureQ as w3.C_2
                 val suspended = X4.a_2.COROUTINE_SUSPENDED
                 if (label != 0) {
@@ -321,7 +323,7 @@ public final class ImageTaskCoroutine private constructor(
                     n4_2.b(value)
                 } else {
                     n4_2.b(value)
-                    if (viewModel.i().d.isEmpty()) {
+                    if (viewModel.getProject().clips.isEmpty()) {
                         // Nothing to play: stop the player and notify its listeners.
                         player.U()
                         val playbackInfo = player.o
@@ -350,9 +352,9 @@ public final class ImageTaskCoroutine private constructor(
                     // still describe playback before the rebuild.
                     val currentPosition = position.h()
                     val wasPlaying = player.k()
-                    player.c0((captureR as H1_2).b(viewModel.i(), true))
+                    player.c0((captureR as VideoExporter).buildComposition(viewModel.getProject(), true))
                     val pendingSeek = captureP as P.Y_2
-                    val duration = viewModel.i().d()
+                    val duration = viewModel.getProject().getTotalDuration()
                     // The saved position is clamped to the new total duration. For example, 12000
                     // with a new duration of 9000 queues a seek to 9000.
                     val target = if (currentPosition > duration) duration else currentPosition
@@ -360,13 +362,13 @@ public final class ImageTaskCoroutine private constructor(
                     player.P()
                     player.c(wasPlaying)
                 } catch (e: Throwable) {
-                    // Failures here are handed to B1_2.f instead of being thrown.
-                    B1_2.f(viewModel, e)
+                    // Failures here are handed to reportEditError instead of being thrown.
+                    EditorActionsKt.reportEditError(viewModel, e)
                 }
                 return unit
             }
             4 -> {
-                val viewModel = captureQ as H3.j_2
+                val viewModel = captureQ as EditorViewModel
                 val position = captureR as P.e0_2
                 val player = captureO as w3.C_2
                 val pendingSeek = captureP as P.Y_2
@@ -397,12 +399,12 @@ public final class ImageTaskCoroutine private constructor(
                         // position. For example, with durations 4000 and 3000 and a position of
                         // 5500, the first clip leaves 1500, which is less than 3000, so index 1 is
                         // selected.
-                        viewModel.i().d.forEachIndexed { index, item ->
-                            val clip = item as H3.d_2
-                            if (remaining >= 0L && remaining < clip.b()) {
-                                viewModel.o(index)
+                        viewModel.getProject().clips.forEachIndexed { index, item ->
+                            val clip = item as Clip
+                            if (remaining >= 0L && remaining < clip.getLengthMs()) {
+                                viewModel.setSelectedIndex(index)
                             }
-                            remaining -= clip.b()
+                            remaining -= clip.getLengthMs()
                         }
                     }
                     label = 1
@@ -411,16 +413,16 @@ public final class ImageTaskCoroutine private constructor(
             }
             5 -> {
                 // Removes the background of the current image and stores the result as a new PNG.
-                val item = captureS as W1_2
-                val viewModel = captureQ as H3.j_2
-                val storage: P1_2 = viewModel.a
+                val item = captureS as Stamp
+                val viewModel = captureQ as EditorViewModel
+                val storage: ProjectStorage = viewModel.repository
                 val suspended = X4.a_2.COROUTINE_SUSPENDED
-                // m(true) is set on the first pass, and m(false) is cleared on every exit,
-                // including when B1_2.f itself throws.
+                // setProcessing(true) is set on the first pass, and setProcessing(false) on every
+                // exit, including when reportEditError itself throws.
                 if (label == 0) {
                     n4_2.b(value)
-                    viewModel.m(true)
-                    viewModel.f.setValue("\ubc30\uacbd \uc9c0\uc6b0\ub294 \uc911")
+                    viewModel.setProcessing(true)
+                    viewModel.name.setValue("\ubc30\uacbd \uc9c0\uc6b0\ub294 \uc911")
                 } else if (label != 1 && label != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -445,7 +447,7 @@ public final class ImageTaskCoroutine private constructor(
                                 segmentation = value
                             } else {
                                 val task = segmenter.i(
-                                    N4.a_2.a(captureR as Context, Uri.fromFile(storage.b(item.n)))
+                                    N4.a_2.a(captureR as Context, Uri.fromFile(storage.mediaFile(item.originalFilePath)))
                                 )
                                 // The segmenter is saved before each suspension so that, after a
                                 // resume, the same instance is still closed on both paths.
@@ -457,15 +459,15 @@ public final class ImageTaskCoroutine private constructor(
                                 }
                             }
                             val bitmap: Bitmap? = (segmentation as P4.a_2).a
-                            // A missing mask throws. The outer catch routes it to B1_2.f, and the
-                            // busy flag is still cleared.
+                            // A missing mask throws. The outer catch routes it to reportEditError,
+                            // and the busy flag is still cleared.
                             if (bitmap == null) {
                                 throw IllegalStateException("\ubc30\uacbd\uc744 \uad6c\ubd84\ud558\uc9c0 \ubabb\ud588\uc5b4\uc694.")
                             }
                             // The output file gets a random UUID name, so earlier results are not
                             // overwritten. It is saved in captureP before the write suspends, so
                             // label 2 can pick it up.
-                            outputFile = storage.b(UUID.randomUUID().toString() + ".png")
+                            outputFile = storage.mediaFile(UUID.randomUUID().toString() + ".png")
                             captureO = segmenter
                             captureP = outputFile
                             label = 2
@@ -476,8 +478,8 @@ public final class ImageTaskCoroutine private constructor(
                             }
                         }
                         val name = outputFile.name
-                        viewModel.c(
-                            W1_2.a(item, null, null, 0.0f, 0.0f, 0.0f, 0L, null, null, null,
+                        viewModel.updateLayer(
+                            Stamp.copy(item, null, null, 0.0f, 0.0f, 0.0f, 0L, null, null, null,
                                 null, false, name, null, 0.0f, 0L, 61439),
                             false
                         )
@@ -488,13 +490,13 @@ public final class ImageTaskCoroutine private constructor(
                     segmenter.close()
                 } catch (e: Throwable) {
                     try {
-                        B1_2.f(viewModel, e)
+                        EditorActionsKt.reportEditError(viewModel, e)
                     } catch (e2: Throwable) {
-                        viewModel.m(false)
+                        viewModel.setProcessing(false)
                         throw e2
                     }
                 }
-                viewModel.m(false)
+                viewModel.setProcessing(false)
                 return S4.o_2.a
             }
             6 -> {

@@ -29,7 +29,7 @@ public class EditorViewModelTest {
     @Before
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        viewModel = activity.viewModel;
+        viewModel = activity.content.remembered(EditorViewModel.class);
     }
 
     static Stamp stamp(String id, String kind, String text) {

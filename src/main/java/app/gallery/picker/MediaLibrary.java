@@ -15,11 +15,11 @@ import java.util.List;
 
 import collections.ListFactory;
 import collections.ListSorter;
-import gallery.ItemComparator;
-import gallery.MediaItem;
-import gallery.VideoInfo;
 import strings.NumberParser;
-import util.Closer;
+import app.editor.GalleryItem;
+import app.editor.SortKeyComparator;
+import app.editor.Source;
+import app.support.Closeables;
 import values.LabeledValue;
 
 public abstract class MediaLibrary {
@@ -52,22 +52,22 @@ public abstract class MediaLibrary {
                         if (string == null) {
                             string = "사진첩";
                         }
-                        items.add(new MediaItem(itemUri, isPhoto, duration, string, cursor.getLong(1)));
+                        items.add(new GalleryItem(itemUri, isPhoto, duration, string, cursor.getLong(1)));
                     }
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } finally {
-                        Closer.closeWith(cursor, error);
+                        Closeables.closeFinally(cursor, error);
                     }
                 }
                 cursor.close();
             }
         }
-        return ListSorter.sortedCopy(items, new ItemComparator(2));
+        return ListSorter.sortedCopy(items, new SortKeyComparator(2));
     }
 
-    public static VideoInfo readVideoMetadata(File file) throws IOException {
+    public static Source readVideoMetadata(File file) throws IOException {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
             mediaMetadataRetriever.setDataSource(file.getPath());
@@ -96,7 +96,7 @@ public abstract class MediaLibrary {
                 videoHeight = height;
             }
             String name = file.getName();
-            return new VideoInfo(name, duration, videoWidth, videoHeight, false);
+            return new Source(31, name, duration, videoWidth, videoHeight, false);
         } finally {
             // Released even when setDataSource throws.
             mediaMetadataRetriever.release();

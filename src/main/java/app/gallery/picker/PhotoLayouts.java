@@ -3,7 +3,6 @@ package app.gallery.picker;
 import android.graphics.RectF;
 
 import collections.ListFactory;
-import util.Ranges;
 
 public abstract class PhotoLayouts {
     /**
@@ -30,7 +29,7 @@ public abstract class PhotoLayouts {
         }
         // The index is clamped into the grid, so out-of-range indices map to the first or last
         // cell.
-        int cell = Ranges.coerceIn(index, 0, columns * rows - 1);
+        int cell = app.support.FloatProvidable.coerceIn(index, 0, columns * rows - 1);
         int column = cell % columns;
         int row = cell / columns;
         float cellWidth = width;

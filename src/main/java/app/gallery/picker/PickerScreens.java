@@ -20,48 +20,47 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import app.editor.AlbumCardRestartLambda;
+import app.editor.SectionContent;
 import app.editor.BarDrawer;
-import app.editor.CatalogDialogContent;
-import app.editor.CatalogImportRestartLambda;
-import app.editor.ChipIconDrawer;
-import app.editor.ClickAction;
+import app.editor.PlayerSheet;
+import app.editor.SliderLambda;
+import app.editor.ChevronDrawer;
+import app.editor.HideToolbarAction;
 import app.editor.Clip;
-import app.editor.ClipTileContent;
-import app.editor.ClipTileRestartLambda;
-import app.editor.ColorPickerRestartLambda;
-import app.editor.ColorSliderRestartLambda;
-import app.editor.ComposableLambdas;
-import app.editor.DismissConfirmation;
+import app.editor.SwipeDismissContent;
+import app.editor.ToolbarWrapper;
+import app.editor.SelectionCallback;
+import app.editor.IconButtonComposable;
+import app.editor.MusicComposables;
+import app.editor.StampStateUpdater;
 import app.editor.EditorActionsKt;
 import app.editor.EditorViewModel;
-import app.editor.FileSourceDialogContent;
-import app.editor.FrameRenderer;
-import app.editor.JsonConfig;
+import app.editor.PhotoPickerScreen;
+import app.editor.StampRenderer;
+import app.editor.ActionFunction;
 import app.editor.MusicTrack;
-import app.editor.Overlay;
+import app.editor.Stamp;
 import app.editor.PlayerDismissAction;
-import app.editor.PlayerEffect;
+import app.editor.ScreenEffectFunction;
 import app.editor.PointerGestureHandler;
 import app.editor.Project;
-import app.editor.ProjectListContent;
-import app.editor.ProjectListRestartLambda;
+import app.editor.EditorScreen;
+import app.editor.ScreenContent;
 import app.editor.ProjectStorage;
-import app.editor.RestartLambda;
-import app.editor.SelectionOutlineDrawer;
+import app.editor.ActionHandler;
+import app.editor.OverlayRenderer;
 import app.editor.SemanticsLambda;
-import app.editor.SizeRecorder;
+import app.editor.ValueSetter;
 import app.editor.SliderGestureHandler;
 import app.editor.SortKeyComparator;
-import app.editor.ValueCallback;
+import app.editor.ActionLambda;
 import app.imageprocessing.ColorPanelGestureHandler;
 import app.support.BitmapPainterHelper;
-import app.support.ClipHelper;
-import app.support.CloseHelper;
+import app.support.l4_2;
+import app.support.Closeables;
 import app.support.DialogHelper;
 import app.support.DrawWithContentHelper;
-import app.support.FileHelper;
-import app.support.ReaderHelper;
+import app.support.TextFiles;
 
 /**
  * Composable screens for the picker dialogs and the editor preview. Every method uses the same
@@ -107,7 +106,7 @@ public abstract class PickerScreens {
                 semanticsValue = new SemanticsLambda(label, value, range, onChange);
                 composer.updateRememberedValue(semanticsValue);
             }
-            functions.Func1 semanticsProperties = (functions.Func1) semanticsValue;
+            functions.Func1 semanticsProperties = ((f5.c_2) semanticsValue)::a;
             composer.endGroup(false);
             ui.UiModifier semanticsModifier = semantics.SemanticsModifiers.semantics(modifier, false, semanticsProperties);
             composer.startReplaceGroup(-1633490746);
@@ -139,15 +138,15 @@ public abstract class PickerScreens {
                 drawValue = new BarDrawer(value, range, activeColor);
                 composer.updateRememberedValue(drawValue);
             }
-            functions.Func1 onDraw = (functions.Func1) drawValue;
+            functions.Func1 onDraw = ((f5.c_2) drawValue)::a;
             composer.endGroup(false);
-            DrawWithContentHelper.draw(dragModifier, onDraw, composer, 0);
+            DrawWithContentHelper.DrawWithContent(dragModifier, onDraw, composer, 0);
         }
         // A null scope means nothing read state during this call. Otherwise the block re-invokes
         // the method with the same arguments.
         runtime.RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ColorSliderRestartLambda(value, onChange, range, modifier, activeColor, label, changed);
+            restartScope.block = new IconButtonComposable(value, onChange, range, modifier, activeColor, label, changed);
         }
     }
 
@@ -286,29 +285,29 @@ public abstract class PickerScreens {
             boolean hueInvalid = onChangeBits == 32 | composer.changedInstance(hsv);
             Object hueValue = composer.rememberedValue();
             if (hueInvalid || hueValue == empty) {
-                hueValue = new ValueCallback(1, onChange, hsv);
+                hueValue = new ActionLambda(1, onChange, hsv);
                 composer.updateRememberedValue(hueValue);
             }
-            functions.Func1 onHueChange = (functions.Func1) hueValue;
+            functions.Func1 onHueChange = ((f5.c_2) hueValue)::a;
             composer.endGroup(false);
-            EditorActionsKt.LabeledSlider("색상", hue, hueRange, "", onHueChange, composer, 3078);
+            EditorActionsKt.SliderRow("색상", hue, hueRange, "", onHueChange, composer, 3078);
             String hex = (String) hexText.getValue();
             composer.startReplaceGroup(-1633490746);
             boolean hexCallbackInvalid = onChangeBits == 32 | composer.changed(hexText);
             Object hexCallbackValue = composer.rememberedValue();
             if (hexCallbackInvalid || hexCallbackValue == empty) {
-                hexCallbackValue = new ValueCallback(2, hexText, onChange);
+                hexCallbackValue = new ActionLambda(2, hexText, onChange);
                 composer.updateRememberedValue(hexCallbackValue);
             }
-            functions.Func1 onHexChange = (functions.Func1) hexCallbackValue;
+            functions.Func1 onHexChange = ((f5.c_2) hexCallbackValue)::a;
             composer.endGroup(false);
-            material.TextFields.textField(hex, onHexChange, fillWidth, false, null, ComposableLambdas.hexFieldLabel, null, null, null,
+            material.TextFields.textField(hex, onHexChange, fillWidth, false, null, MusicComposables.panel2Lambda, null, null, null,
                     null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             composer.endGroup(true);
         }
         runtime.RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ColorPickerRestartLambda(initialColor, onChange, changed);
+            restartScope.block = new SelectionCallback(initialColor, onChange, changed);
         }
     }
 
@@ -425,13 +424,13 @@ public abstract class PickerScreens {
             runtime.RuntimeFunctions.launchedEffect(composer, loadBlock, core.UnitValue.INSTANCE);
             DialogHelper.dialog(onDismiss, new window.DialogOptions(false, false),
                     lambdas.LambdaFactory.composable(-480130226,
-                    new FileSourceDialogContent(gridState, coroutineScope, context, onDismiss, onSelected, selectionState, photosOnly,
+                    new PhotoPickerScreen(gridState, coroutineScope, context, onDismiss, onSelected, selectionState, photosOnly,
                     filterState, menuOpenState, albumNameState, onFiles, columnCount, albumsState, mediaState, zoomState),
                     composer), composer, 438);
         }
         runtime.RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(onDismiss, onFiles, photosOnly, onSelected, changed);
+            restartScope.block = new ActionHandler(onDismiss, onFiles, photosOnly, onSelected, changed);
         }
     }
 
@@ -447,7 +446,7 @@ public abstract class PickerScreens {
         if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ui.UiModifier chipBackground = androidx.compose.foundation.a_2.b(ClipHelper.clip(modifier, shapes.RoundedShapes.rounded(14)),
+            ui.UiModifier chipBackground = androidx.compose.foundation.a_2.b(l4_2.a(modifier, shapes.RoundedShapes.rounded(14)),
                     selected ? graphics.ColorValue.withAlpha(EditorActionsKt.accentColor, 0.22F) : EditorActionsKt.surfaceColor,
                     graphics.GraphicsFunctions.rectangleShape);
             composer.startReplaceGroup(5004770);
@@ -455,7 +454,7 @@ public abstract class PickerScreens {
             Object clickValue = composer.rememberedValue();
             runtime.EmptyMarker empty = runtime.ComposerConstants.empty;
             if (actionInvalid != 0 || clickValue == empty) {
-                clickValue = new ClickAction(action, 0);
+                clickValue = new HideToolbarAction(action::invoke, 0);
                 composer.updateRememberedValue(clickValue);
             }
             functions.Func0 onClick = (functions.Func0) clickValue;
@@ -491,13 +490,13 @@ public abstract class PickerScreens {
             int iconInvalid = (nameBits == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object iconValue = composer.rememberedValue();
             if (iconInvalid != 0 || iconValue == empty) {
-                iconValue = new ChipIconDrawer(name, selected);
+                iconValue = new ChevronDrawer(name, selected);
                 composer.updateRememberedValue(iconValue);
             }
-            functions.Func1 drawIcon = (functions.Func1) iconValue;
+            functions.Func1 drawIcon = ((f5.c_2) iconValue)::a;
             composer.endGroup(false);
-            DrawWithContentHelper.draw(iconSize, drawIcon, composer, 6);
-            long fontSize = TextUnits.sp(12);
+            DrawWithContentHelper.DrawWithContent(iconSize, drawIcon, composer, 6);
+            long fontSize = FloatPairPacker.packIntAsFloats(12);
             long textColor = selected ? EditorActionsKt.accentColor : EditorActionsKt.mutedTextColor;
             material.Texts.text(name, androidx.compose.foundation.layout.a_2.l(emptyModifier, 0.0F, 6, 0.0F, 0.0F, 13), textColor,
                     fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, nameBits | 0xc30, 3072, 122864);
@@ -505,7 +504,7 @@ public abstract class PickerScreens {
         }
         runtime.RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartLambda(name, selected, modifier, action, changed);
+            restartScope.block = new ActionHandler(name, selected, modifier, action, changed);
         }
     }
 
@@ -535,7 +534,7 @@ public abstract class PickerScreens {
                 // and kept until it leaves composition. A missing asset or malformed JSON throws
                 // out of the composable.
                 if (catalogValue == empty) {
-                    json.JsonFormat jsonFormat = JsonFactory.create(new JsonConfig(0));
+                    json.JsonFormat jsonFormat = JsonFactory.create(new ActionFunction(0));
                     InputStream stream = context.getAssets().open("catalog.json");
                     checks.NullChecks.checkValue(stream, "open(...)");
                     Charset charset = text.CharsetConstants.utf8;
@@ -545,12 +544,12 @@ public abstract class PickerScreens {
                     // On a read failure, the reader is closed and the original error is rethrown.
                     // On success, it is closed right after the text has been read.
                     try {
-                        catalogJson = ReaderHelper.readText(reader);
+                        catalogJson = TextFiles.readText(reader);
                     } catch (Throwable error) {
                         try {
                             throw error;
                         } finally {
-                            CloseHelper.closeFinally(reader, error);
+                            Closeables.closeFinally(reader, error);
                         }
                     }
                     reader.close();
@@ -607,10 +606,10 @@ public abstract class PickerScreens {
                 boolean effectInvalid = composer.changedInstance(player) | composer.changedInstance(viewModel);
                 Object effectValue = composer.rememberedValue();
                 if (effectInvalid || effectValue == empty) {
-                    effectValue = new PlayerEffect(player, playingTrackState, viewModel, previewState, 0);
+                    effectValue = new ScreenEffectFunction(player, playingTrackState, viewModel, previewState, 0);
                     composer.updateRememberedValue(effectValue);
                 }
-                functions.Func1 playerEffect = (functions.Func1) effectValue;
+                functions.Func1 playerEffect = ((f5.c_2) effectValue)::a;
                 composer.endGroup(false);
                 // The effect is keyed on the player instance, so it runs once for the single
                 // remembered player.
@@ -627,13 +626,13 @@ public abstract class PickerScreens {
                 composer.endGroup(false);
                 DialogHelper.dialog(dismiss, new window.DialogOptions(false, false),
                         lambdas.LambdaFactory.composable(1293588089,
-                        new CatalogDialogContent(player, onImport, catalog, viewModel, coroutineScope, onDismiss, previewState,
+                        new PlayerSheet(player, onImport, catalog, viewModel, coroutineScope, onDismiss, previewState,
                         playingTrackState, queryState, pendingTrackState),
                         composer), composer, 432);
             }
             runtime.RestartScope restartScope = composer.endRestartGroup();
             if (restartScope != null) {
-                restartScope.block = new CatalogImportRestartLambda(viewModel, onDismiss, onImport, changed);
+                restartScope.block = new SliderLambda(viewModel, onDismiss, onImport, changed);
             }
         } catch (Throwable error) {
             throw sneakyThrow(error);
@@ -756,16 +755,16 @@ public abstract class PickerScreens {
             final runtime.StateHolder renameState = (runtime.StateHolder) renameValue;
             composer.endGroup(false);
             final int refresh = refreshCounter.intValue();
-            final Project project = viewModel.currentProject();
+            final Project project = viewModel.getProject();
             composer.startReplaceGroup(-1633490746);
             // The list is reloaded when the refresh counter changes (it is passed to
-            // ProjectListContent) or when the current project is no longer equal. The directory is
+            // EditorScreen) or when the current project is no longer equal. The directory is
             // read synchronously during composition.
             boolean listInvalid = composer.changedInt(refresh) | composer.changed(project);
             Object listValue = composer.rememberedValue();
             if (listInvalid || listValue == empty) {
-                ProjectStorage storage = viewModel.storage;
-                File[] files = storage.directory.listFiles();
+                ProjectStorage storage = viewModel.repository;
+                File[] files = storage.projectsDir.listFiles();
                 // listFiles returns null when the directory cannot be listed, and that case
                 // produces an empty list.
                 if (files != null) {
@@ -785,15 +784,15 @@ public abstract class PickerScreens {
                     for (File file : (Iterable<File>) sortedFiles) {
                         Object result;
                         try {
-                            json.JsonFormat format = storage.format;
+                            json.JsonFormat format = storage.json;
                             checks.NullChecks.checkNotNull(file);
                             // The file read is inside the try, so unreadable files are skipped
                             // just like files that fail to parse.
-                            String content = FileHelper.readContent(file);
+                            String content = TextFiles.read(file);
                             format.getClass();
                             result = (Project) format.decode((serialization.Deserializer) Project.Companion.serializer(), content);
                         } catch (Throwable error) {
-                            result = Results.failure(error);
+                            result = ResultUtil.failure(error);
                         }
                         // Files that fail to parse are skipped.
                         if (result instanceof core.FailureResult) {
@@ -814,12 +813,12 @@ public abstract class PickerScreens {
             composer.endGroup(false);
             DialogHelper.dialog(onDismiss, new window.DialogOptions(false, false),
                     lambdas.LambdaFactory.composable(-199042102,
-                    new ProjectListContent(onOpen, projectList, viewModel, onRename, onDismiss, renameState, refreshCounter), composer),
+                    new EditorScreen(onOpen, projectList, viewModel, onRename, onDismiss, renameState, refreshCounter), composer),
                     composer, 438);
         }
         runtime.RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ProjectListRestartLambda(viewModel, onDismiss, onOpen, onRename, changed);
+            restartScope.block = new ScreenContent(viewModel, onDismiss, onOpen, onRename, changed);
         }
     }
 
@@ -830,39 +829,39 @@ public abstract class PickerScreens {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16)
                 | (composer.changedLong(time) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if ((dirty & 0x493) != 1170 || !composer.isSkipping()) {
-            final Clip clip = viewModel.selectedClip();
+            final Clip clip = viewModel.getSelectedItem();
             // With no selected clip, the restart group is closed here and the method returns
             // early, because the normal closing code at the end is never reached. Variant 0 of the
             // restart lambda is used for this path.
             if (clip == null) {
                 runtime.RestartScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new AlbumCardRestartLambda(viewModel, selectedId, time, onSelect, changed, 0);
+                    earlyScope.block = new SectionContent(viewModel, selectedId, time, onSelect, changed, 0);
                     return;
                 }
                 return;
             }
             final String clipId = clip.id;
-            final List overlays = clip.overlays;
+            final List overlays = clip.stamps;
             composer.startReplaceGroup(1849434622);
             Object sizeValue = composer.rememberedValue();
             final runtime.EmptyMarker empty = runtime.ComposerConstants.empty;
             if (sizeValue == empty) {
-                sizeValue = runtime.RuntimeFunctions.mutableStateOf(new units.PackedSize(0L));
+                sizeValue = runtime.RuntimeFunctions.mutableStateOf(new V0.l_2(0L));
                 composer.updateRememberedValue(sizeValue);
             }
             final runtime.StateHolder sizeState = (runtime.StateHolder) sizeValue;
             composer.endGroup(false);
-            final Project project = viewModel.currentProject();
+            final Project project = viewModel.getProject();
             final long size = ((units.PackedSize) sizeState.getValue()).packed;
             Iterable overlayItems = (Iterable) overlays;
             // Static overlays share one cached frame; animated or route overlays follow the time.
             long renderTime;
             search: {
                 if (!(overlayItems instanceof Collection) || !((Collection) overlayItems).isEmpty()) {
-                    for (Overlay overlay : (Iterable<Overlay>) overlayItems) {
-                        if (checks.NullChecks.areEqual(overlay.animation, "\uc5c6\uc74c")
-                                && !checks.NullChecks.areEqual(overlay.type, "route")) {
+                    for (Stamp overlay : (Iterable<Stamp>) overlayItems) {
+                        if (checks.NullChecks.areEqual(overlay.animationName, "\uc5c6\uc74c")
+                                && !checks.NullChecks.areEqual(overlay.stampKind, "route")) {
                             continue;
                         }
                         renderTime = time;
@@ -883,11 +882,11 @@ public abstract class PickerScreens {
             if (timeInvalid || bitmapValue == empty) {
                 // Width is stored in the high 32 bits and height in the low 32 bits. While either
                 // is 0, nothing is rendered and no image is drawn. This is always the case on the
-                // first composition, before SizeRecorder has stored a measured size.
+                // first composition, before ValueSetter has stored a measured size.
                 if ((int) (((units.PackedSize) sizeState.getValue()).packed >> 32) > 0
                         && (int) (((units.PackedSize) sizeState.getValue()).packed & 0xffffffffL) > 0) {
-                    FrameRenderer renderer = FrameRenderer.INSTANCE;
-                    ProjectStorage storage = viewModel.storage;
+                    StampRenderer renderer = StampRenderer.instance;
+                    ProjectStorage storage = viewModel.repository;
                     int width = (int) (((units.PackedSize) sizeState.getValue()).packed >> 32);
                     int height = (int) (((units.PackedSize) sizeState.getValue()).packed & 0xffffffffL);
                     long frameTime;
@@ -899,7 +898,7 @@ public abstract class PickerScreens {
                     } else {
                         frameTime = time;
                     }
-                    bitmapValue = FrameRenderer.render(project, clip, storage, width, height, frameTime, null);
+                    bitmapValue = StampRenderer.drawStamps(project, clip, storage, width, height, frameTime, null);
                 } else {
                     bitmapValue = null;
                 }
@@ -914,19 +913,19 @@ public abstract class PickerScreens {
             boolean semanticsInvalid = onSelectBits == 2048 | clipChanged;
             Object semanticsValue = composer.rememberedValue();
             if (semanticsInvalid || semanticsValue == empty) {
-                semanticsValue = new ValueCallback(0, clip, onSelect);
+                semanticsValue = new ActionLambda(0, clip, onSelect);
                 composer.updateRememberedValue(semanticsValue);
             }
-            functions.Func1 semanticsProperties = (functions.Func1) semanticsValue;
+            functions.Func1 semanticsProperties = ((f5.c_2) semanticsValue)::a;
             composer.endGroup(false);
             ui.UiModifier semanticsModifier = semantics.SemanticsModifiers.semantics(fillSize, false, semanticsProperties);
             composer.startReplaceGroup(5004770);
             Object sizeCallbackValue = composer.rememberedValue();
             if (sizeCallbackValue == empty) {
-                sizeCallbackValue = new SizeRecorder(sizeState, 0);
+                sizeCallbackValue = new ValueSetter(sizeState, 0);
                 composer.updateRememberedValue(sizeCallbackValue);
             }
-            functions.Func1 onSizeChanged = (functions.Func1) sizeCallbackValue;
+            functions.Func1 onSizeChanged = ((f5.c_2) sizeCallbackValue)::a;
             composer.endGroup(false);
             ui.UiModifier sizedModifier = androidx.compose.ui.layout.a_2.e(semanticsModifier, onSizeChanged);
             composer.startReplaceGroup(-1746271574);
@@ -973,19 +972,19 @@ public abstract class PickerScreens {
             runtime.RuntimeFunctions.update(composer, node.NodeOps.setModifier, boxModifier);
             composer.startReplaceGroup(1488519758);
             if (bitmap != null) {
-                BitmapPainterHelper.image(new graphics.AndroidBitmapImage(bitmap), fillSize, composer, 432, 248);
+                BitmapPainterHelper.DrawBitmapWithDefaults(new graphics.AndroidBitmapImage(bitmap), fillSize, composer, 432, 248);
             }
             composer.endGroup(false);
             // Only a visible overlay whose id matches selectedId gets an outline. If there are
             // duplicate ids, the first visible match wins.
             for (Object candidate : overlayItems) {
-                Overlay overlay = (Overlay) candidate;
-                if (checks.NullChecks.areEqual(overlay.id, selectedId) && overlay.visible) {
+                Stamp overlay = (Stamp) candidate;
+                if (checks.NullChecks.areEqual(overlay.stampId, selectedId) && overlay.visible) {
                     selectedOverlay = candidate;
                     break;
                 }
             }
-            final Overlay selected = (Overlay) selectedOverlay;
+            final Stamp selected = (Stamp) selectedOverlay;
             composer.startReplaceGroup(1488523901);
             if (selected != null) {
                 FillElement outlineSize = androidx.compose.foundation.layout.c_2.c;
@@ -994,13 +993,13 @@ public abstract class PickerScreens {
                         | composer.changedInstance(viewModel);
                 Object outlineValue = composer.rememberedValue();
                 if (outlineInvalid || outlineValue == empty) {
-                    SelectionOutlineDrawer outlineDrawer = new SelectionOutlineDrawer(project, clip, selected, viewModel, sizeState);
+                    OverlayRenderer outlineDrawer = new OverlayRenderer(project, clip, selected, viewModel, sizeState);
                     composer.updateRememberedValue(outlineDrawer);
                     outlineValue = outlineDrawer;
                 }
-                functions.Func1 drawOutline = (functions.Func1) outlineValue;
+                functions.Func1 drawOutline = ((f5.c_2) outlineValue)::a;
                 composer.endGroup(false);
-                DrawWithContentHelper.draw(outlineSize, drawOutline, composer, 6);
+                DrawWithContentHelper.DrawWithContent(outlineSize, drawOutline, composer, 6);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -1009,7 +1008,7 @@ public abstract class PickerScreens {
         }
         runtime.RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AlbumCardRestartLambda(viewModel, selectedId, time, onSelect, changed, 1);
+            restartScope.block = new SectionContent(viewModel, selectedId, time, onSelect, changed, 1);
         }
     }
 
@@ -1060,22 +1059,22 @@ public abstract class PickerScreens {
             boolean confirmInvalid = composer.changedInstance(viewModel) | composer.changedInstance(item);
             Object confirmValue = composer.rememberedValue();
             if (confirmInvalid || confirmValue == empty) {
-                confirmValue = new DismissConfirmation(0, item, viewModel);
+                confirmValue = new StampStateUpdater(0, item, viewModel);
                 composer.updateRememberedValue(confirmValue);
             }
-            functions.Func1 confirmDismiss = (functions.Func1) confirmValue;
+            functions.Func1 confirmDismiss = ((f5.c_2) confirmValue)::a;
             composer.endGroup(false);
             final material.DismissState dismissState = material.SwipeToDismiss.rememberDismissState(confirmDismiss, composer);
             ui.UiModifier tileModifier = androidx.compose.foundation.layout.c_2.l(tileWidth)
                     .then(androidx.compose.foundation.layout.c_2.b);
-            material.SwipeToDismiss.swipeToDismissBox(dismissState, ComposableLambdas.dismissBackground, tileModifier, false, false, false,
+            material.SwipeToDismiss.swipeToDismissBox(dismissState, MusicComposables.deleteSwipeButtonLambda, tileModifier, false, false, false,
                     lambdas.LambdaFactory.composable(-2076079990,
-                    new ClipTileContent(index, viewModel, open, item, offsetState, tileWidth, screenDensity), composer),
+                    new SwipeDismissContent(index, viewModel, open, item, offsetState, tileWidth, screenDensity), composer),
                     composer, 1575984, 48);
         }
         runtime.RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ClipTileRestartLambda(viewModel, item, index, zoomLevel, open, changed);
+            restartScope.block = new ToolbarWrapper(viewModel, item, index, zoomLevel, open, changed);
         }
     }
 

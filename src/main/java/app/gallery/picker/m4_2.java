@@ -1,7 +1,7 @@
 package app.gallery.picker;
 
 /** A value computed once, on first read, by its initializer. */
-public final class m4_2 implements S4.d_2 {
+public final class m4_2 implements lang.LazyValue {
     private f5.a_2 initializer;
     private Object value;
 

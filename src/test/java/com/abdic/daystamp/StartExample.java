@@ -1,8 +1,5 @@
 package com.abdic.daystamp;
 
-import app.editor.EditorViewModel;
-import app.editor.Project;
-
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -19,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The README's start: the host's part only. It starts MainActivity as a device would, lets the main
- * looper run, and prints what the app shows. The app's files folder is kept in the folder named by
+ * looper run, and prints the screen the app shows. The app's files folder is kept in the folder named by
  * -Dfiles (target/device-files by default) between starts, as a phone keeps it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,11 +27,7 @@ public class StartExample {
         copy(device.toPath(), RuntimeEnvironment.getApplication().getFilesDir().toPath());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        EditorViewModel viewModel = activity.viewModel;
-        Project project = viewModel.getProject();
-        System.out.println("project: " + project.getDisplayName() + " (" + project.id + ")");
-        System.out.println("clips: " + project.clips.size());
-        System.out.println("storage: " + viewModel.repository.rootDir);
+        System.out.print(activity.content.screenText());
         copy(activity.getFilesDir().toPath(), device.toPath());
     }
 

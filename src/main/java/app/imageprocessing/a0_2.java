@@ -1,0 +1,39 @@
+package app.imageprocessing;
+
+/** A text field's state as its input-session and bring-into-view effects use it. */
+public final class a0_2 {
+    /** the text's style, from which the size of an empty field's text line comes */
+    public final Style a;
+    /** the open input session, null when none is open */
+    public Session session;
+
+    public a0_2(Style style) {
+        this.a = style;
+    }
+
+    /** Font size (sp), density and font scale of the field's text. */
+    public static final class Style {
+        public final float b;
+        public final float g;
+        public final float h;
+
+        public Style(float fontSizeSp, float density, float fontScale) {
+            this.b = fontSizeSp;
+            this.g = density;
+            this.h = fontScale;
+        }
+    }
+
+    /** An input session: the service it was started on, with the field's selection manager and options. */
+    public static final class Session {
+        public final O0.v_2 service;
+        public final J.U_2 manager;
+        public final O0.k_2 options;
+
+        public Session(O0.v_2 service, J.U_2 manager, O0.k_2 options) {
+            this.service = service;
+            this.manager = manager;
+            this.options = options;
+        }
+    }
+}

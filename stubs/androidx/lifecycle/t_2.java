@@ -1,0 +1,7 @@
+// Stand-in for the lifecycle library's LifecycleOwner.
+package androidx.lifecycle;
+
+public interface t_2 {
+    /** getLifecycle */
+    Lifecycle e();
+}

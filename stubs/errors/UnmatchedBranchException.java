@@ -1,0 +1,7 @@
+// Stand-in for the Kotlin standard library's NoWhenBranchMatchedException.
+package errors;
+
+public class UnmatchedBranchException extends RuntimeException {
+    public UnmatchedBranchException() {
+    }
+}

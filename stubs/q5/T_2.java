@@ -1,0 +1,8 @@
+// Stand-in for the coroutine library's Job interface.
+package q5;
+
+/** coroutines.Job adds readable members; coroutines.Coroutine is the one class behind both. */
+public interface T_2 extends W4.f_2 {
+    /** cancel(cause): the job completes at once and its coroutine is never resumed again */
+    void a(java.util.concurrent.CancellationException cause);
+}
