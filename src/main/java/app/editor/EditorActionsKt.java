@@ -37,36 +37,87 @@ public final class EditorActionsKt {
     // ---- the editor's main screen
 
     /**
-     * The editor: the preview page with its tools above the clip strip. The view model, the
-     * preview player, the launchers and the screen's states are remembered here.
+     * The editor: a header, the preview page with its tools, the panel of the current mode and the
+     * clip strip; the picker, project list and export dialogs open over it. The view model, the
+     * preview player, the launchers and the screen's shared states are remembered here.
      */
     public static void EditorContent(int changed, Object composerArg) {
         runtime.SlotComposer composer = ((runtime.SlotComposer) composerArg).startRestartGroup(-1403290126);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        EditorViewModel viewModel = (EditorViewModel) remember(composer, () -> new EditorViewModel(context));
-        w3.C_2 player = (w3.C_2) remember(composer, () -> new w3.C_2(context));
-        P.Y_2 pickerMode = state(composer, null);
-        P.Y_2 pickerOpen = state(composer, Boolean.FALSE);
-        P.Y_2 selectedStamp = state(composer, null);
-        P.Y_2 mode = state(composer, "");
-        P.Y_2 panelOpen = state(composer, Boolean.FALSE);
-        P.Y_2 seekTarget = state(composer, Long.valueOf(0L));
-        P.e0_2 playhead = (P.e0_2) remember(composer, () -> new P.e0_2(0L));
-        P.d0_2 reframeOffset = (P.d0_2) remember(composer, () -> new P.d0_2(0));
-        P.d0_2 tileZoom = (P.d0_2) remember(composer, () -> new P.d0_2(0));
-        q5.t_2 scope = (q5.t_2) remember(composer, coroutines.CompositionScope::new);
-        c.h filePicker = (c.h) remember(composer, () -> new c.h("image/*,video/*", new ClipListContent(scope,
-                pickerOpen, viewModel, context, selectedStamp, mode, player, panelOpen, pickerMode)));
-        c.h permissions = (c.h) remember(composer, () -> new c.h("permissions",
-                new ActionLambda(4, filePicker, pickerOpen)));
+        Screen screen = (Screen) remember(composer, () -> new Screen(
+                (Context) composer.consume(AndroidCompositionLocals_androidKt.b)));
         layout.LayoutHelpers.column(androidx.compose.foundation.layout.c_2.c, (f5.f_2) (columnScope, c, flags) -> {
-            layout.Boxes.boxWithConstraints(new LayoutWeightElement(1.0F, true), new PhotoTextPage(viewModel.getSelectedItem(),
-                    viewModel, player, permissions, pickerMode, selectedStamp, playhead, mode, panelOpen, reframeOffset), c);
-            lazy.LazyLists.lazyRow(b0.m_2.a, new SongListContent(viewModel, player, tileZoom, playhead, seekTarget, mode,
-                    selectedStamp), c);
+            EditorHeader(screen, c);
+            layout.Boxes.boxWithConstraints(new LayoutWeightElement(1.0F, true), new PhotoTextPage(
+                    screen.viewModel.getSelectedItem(), screen.viewModel, screen.player, screen.permissions,
+                    screen.pickerMode, screen.selectedStamp, screen.playhead, screen.mode, screen.panelOpen,
+                    screen.reframeOffset), c);
+
+            ModePanel(screen, c);
+
+            lazy.LazyLists.lazyRow(b0.m_2.a, new SongListContent(screen.viewModel, screen.player, screen.tileZoom,
+                    screen.playhead, screen.seekTarget, screen.mode, screen.selectedStamp), c);
             return S4.o_2.a;
         }, composer);
+
+        PickerDialog(screen, composer);
+
+        ProjectsDialog(screen, composer);
+
+        ExportDialog(screen, composer);
+
         composer.endRestartGroup();
+    }
+
+    /** What the parts of the editor share: made once, when the editor first shows. */
+    static final class Screen {
+        final Context context;
+        final EditorViewModel viewModel;
+        final w3.C_2 player;
+        final q5.t_2 scope = new coroutines.CompositionScope();
+        /** the picker's mode: "add", "replace", "photo" or "slot<n>" */
+        final P.Y_2 pickerMode = P.b_2.r(null);
+        final P.Y_2 pickerOpen = P.b_2.r(Boolean.FALSE);
+        /** the id of the selected stamp, or null */
+        final P.Y_2 selectedStamp = P.b_2.r(null);
+        /** the tool shown: "" for none, or "clip", "text", "decorate", "layout", "music", "frame", "reframe" */
+        final P.Y_2 mode = P.b_2.r("");
+        final P.Y_2 panelOpen = P.b_2.r(Boolean.FALSE);
+        final P.Y_2 seekTarget = P.b_2.r(Long.valueOf(0L));
+        final P.Y_2 projectsOpen = P.b_2.r(Boolean.FALSE);
+        final P.e0_2 playhead = new P.e0_2(0L);
+        final P.d0_2 reframeOffset = new P.d0_2(0);
+        final P.d0_2 tileZoom = new P.d0_2(0);
+        final c.h filePicker;
+        final c.h permissions;
+
+        Screen(Context context) {
+            this.context = context;
+            viewModel = new EditorViewModel(context);
+            player = new w3.C_2(context);
+            filePicker = new c.h("image/*,video/*", new ClipListContent(scope, pickerOpen, viewModel, context,
+                    selectedStamp, mode, player, panelOpen, pickerMode));
+            permissions = new c.h("permissions", new ActionLambda(4, filePicker, pickerOpen));
+        }
+    }
+
+    /** The editor's header: the project's actions. */
+    private static void EditorHeader(Screen screen, Object composer) {
+    }
+
+    /** The panel of the current mode. */
+    private static void ModePanel(Screen screen, Object composer) {
+    }
+
+    /** The in-app picker, while it is open. */
+    private static void PickerDialog(Screen screen, Object composer) {
+    }
+
+    /** The project list, while it is open. */
+    private static void ProjectsDialog(Screen screen, Object composer) {
+    }
+
+    /** The export dialog, while an export runs or its file waits. */
+    private static void ExportDialog(Screen screen, Object composer) {
     }
 
     private static Object remember(runtime.Composer composer, f5.a_2 factory) {
@@ -76,10 +127,6 @@ public final class EditorActionsKt {
             composer.updateRememberedValue(value);
         }
         return value;
-    }
-
-    private static P.Y_2 state(runtime.Composer composer, Object initial) {
-        return (P.Y_2) remember(composer, () -> P.b_2.r(initial));
     }
 
     // ---- composables
