@@ -102,10 +102,172 @@ public final class EditorActionsKt {
 
     /** The editor's header: the project's actions. */
     private static void EditorHeader(Screen screen, Object composer) {
+        // Undo, redo, and the scenes sorted by capture time.
+        EditorViewModel viewModel = screen.viewModel;
+        layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c, flags) -> {
+            PrimaryButton("실행 취소", viewModel.canUndo(), null, new GalleryActionCallback(viewModel, 1), c, 0, 0);
+            PrimaryButton("다시 실행", viewModel.canRedo(), null, new GalleryActionCallback(viewModel, 2), c, 0, 0);
+            M.D0_2.e(new GalleryActionCallback(viewModel, 3), null, true, null, null, null,
+                    PlayerComposables.confirmButtonLambda, c, 0, 0);
+            return S4.o_2.a;
+        }, composer);
     }
 
     /** The panel of the current mode. */
     private static void ModePanel(Screen screen, Object composer) {
+        String mode = (String) screen.mode.getValue();
+        if ("clip".equals(mode)) ClipPanel(screen, composer);
+        if ("layout".equals(mode)) LayoutPanel(screen, composer);
+    }
+
+    /** Speeds offered as chips in the scene panel. */
+    private static final float[] SPEEDS = {0.5F, 1.0F, 1.5F, 2.0F};
+
+    /**
+     * The "clip" mode (a second tap on the selected scene in the strip): the selected scene's
+     * mirror, rotation, sound, speed, trim, capture time and place, and its removal. While
+     * "모든 장면" is on, a length and the country-name choice go to every scene.
+     */
+    private static void ClipPanel(Screen screen, Object composerArg) {
+        runtime.UiComposer composer = ((runtime.UiComposer) composerArg).startRestartGroup(-1719032286);
+        EditorViewModel viewModel = screen.viewModel;
+        Clip clip = viewModel.getSelectedItem();
+        P.Y_2 allScenes = (P.Y_2) remember(composer, () -> P.b_2.r(Boolean.FALSE));
+        if (clip != null) {
+            layout.LayoutHelpers.column(b0.m_2.a, (f5.f_2) (columnScope, c, flags) -> {
+                layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
+                    selectableChip("좌우 반전", clip.mirrored, null, new PageActions(1, clip, viewModel), c2, 0, 4);
+                    PrimaryButton("회전 " + clip.turns * 90 + "°", true, null, new PageActions(2, clip, viewModel), c2, 0, 0);
+                    selectableChip("소리 끄기", clip.muted, null, new PageActions(3, clip, viewModel), c2, 0, 4);
+                    return S4.o_2.a;
+                }, c);
+                layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
+                    for (float speed : SPEEDS) {
+                        selectableChip(times(speed), clip.speed == speed, null, new SetSpeedAction(viewModel, clip, speed), c2, 0, 4);
+                    }
+                    return S4.o_2.a;
+                }, c);
+                SliderRow("속도", clip.speed, new l5.a_2(0.25F, 4.0F), times(clip.speed), new StampStateUpdater(4, clip, viewModel), c, 0);
+                long duration = clip.source.duration;
+                if (!clip.source.photo) {
+                    SliderRow("시작", clip.start, new l5.a_2(0.0F, duration), seconds(clip.start),
+                            new StampStateUpdater(1, clip, viewModel), c, 0);
+                }
+                f5.c_2 onLength = isChecked(allScenes)
+                        ? length -> {
+                            viewModel.updateItem(clip, true, new TrackClipOrColor(0, (long) (float) (Float) length));
+                            return S4.o_2.a;
+                        }
+                        : new StampStateUpdater(3, clip, viewModel);
+                SliderRow("길이", clip.length, new l5.a_2(100.0F, Math.max(100L, duration - clip.start)), seconds(clip.length),
+                        onLength, c, 0);
+                layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
+                    java.time.LocalDateTime captured = clip.getCapturedDateTime();
+                    sceneText(captured == null ? "촬영 시각 없음"
+                            : captured.format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm")), c2);
+                    M.D0_2.e(new ActionRunner(screen.context, clip, viewModel, 1), null, true, null, null, null,
+                            PlayerComposables.finishButtonLambda, c2, 0, 0);
+                    return S4.o_2.a;
+                }, c);
+                M.r0_2.a(clip.place, new StampStateUpdater(5, clip, viewModel), null, true, null,
+                        (f5.e_2) (c2, flags2) -> {
+                            sceneText("장소", c2);
+                            return S4.o_2.a;
+                        }, null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
+                layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
+                    selectableChip("나라 이름도 표시", clip.placeShowsCountry, null, new SelectionUpdater(viewModel,
+                            viewModel.getProject(), clip, !clip.placeShowsCountry, allScenes), c2, 0, 4);
+                    M.D0_2.e(new ActionRunner(screen.scope, clip, viewModel, 2), null, true, null, null, null,
+                            PlayerComposables.relocateButtonLambda, c2, 0, 0);
+                    return S4.o_2.a;
+                }, c);
+                layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
+                    M.D0_2.e(new StateAction(allScenes, 15), null, true, null, null, null,
+                            X.j_2.d(-1553460412, new TextButtonContent(3, allScenes), c2), c2, 0, 0);
+                    M.D0_2.e(new PageActions(0, clip, viewModel), null, true, null, null, null,
+                            MusicComposables.deleteTextButtonLambda, c2, 0, 0);
+                    M.D0_2.e(new ResetStateAction(screen.mode, screen.selectedStamp, 0), null, true, null, null, null,
+                            MusicComposables.completeButtonLambda, c2, 0, 0);
+                    return S4.o_2.a;
+                }, c);
+                return S4.o_2.a;
+            }, composer);
+        }
+        composer.endRestartGroup();
+    }
+
+    /** The layouts a scene can take, by the names PhotoLayouts and ChevronDrawer know. */
+    private static final List LAYOUTS = List.of("한 장", "좌우", "위아래", "네 칸");
+
+    /**
+     * The "layout" mode (the 레이아웃 tool): the selected scene's layout, and for a chosen cell its
+     * media (the picker in "slot" mode), its place among the slots and its focus (the reframe layer
+     * over the preview, which fills the frame); the focus reset, and the cells emptied back to one
+     * photo.
+     */
+    private static void LayoutPanel(Screen screen, Object composerArg) {
+        runtime.UiComposer composer = ((runtime.UiComposer) composerArg).startRestartGroup(1310687263);
+        EditorViewModel viewModel = screen.viewModel;
+        Clip clip = viewModel.getSelectedItem();
+        if (clip != null) {
+            int cells = app.gallery.picker.PhotoLayouts.layoutPhotoCount(clip.layout);
+            int cell = screen.reframeOffset.h();
+            layout.LayoutHelpers.column(b0.m_2.a, (f5.f_2) (columnScope, c, flags) -> {
+                layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
+                    for (Object name : LAYOUTS) {
+                        selectableChip((String) name, name.equals(clip.layout), null,
+                                new ActionRunner(viewModel, clip, name, 5), c2, 0, 4);
+                    }
+                    return S4.o_2.a;
+                }, c);
+                layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
+                    for (int k = 0; k < cells; k++) {
+                        selectableChip("칸 " + (k + 1), k == cell, null, new MoveAction(k, screen.reframeOffset), c2, 0, 4);
+                    }
+                    return S4.o_2.a;
+                }, c);
+                if (cell < cells) {
+                    layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
+                        // Cell 0 shows the scene's own media; cell k shows slot k - 1.
+                        if (cell > 0) {
+                            M.D0_2.e(new SlotSelectAction(cell, screen.pickerMode, screen.permissions, screen.player), null,
+                                    true, null, null, null, PlayerComposables.selectMediaButtonLambda, c2, 0, 0);
+                        }
+                        if (cell > 1 && cell <= clip.slots.size()) {
+                            PrimaryButton("앞 칸과 바꾸기", true, null, new SwapSlots(cell, clip, viewModel), c2, 0, 0);
+                        }
+                        M.D0_2.e(new ActionRunner(viewModel, viewModel.getProject(), screen.mode, 7), null, true, null, null,
+                                null, PlayerComposables.adjustPhotoLocationButtonLambda, c2, 0, 0);
+                        return S4.o_2.a;
+                    }, c);
+                }
+                layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
+                    PrimaryButton("화면 위치 초기화", true, null, new PageActions(5, clip, viewModel), c2, 0, 0);
+                    M.D0_2.e(new PageActions(4, clip, viewModel), null, true, null, null, null,
+                            PlayerComposables.clearCacheButtonLambda, c2, 0, 0);
+                    M.D0_2.e(new ResetStateAction(screen.mode, screen.selectedStamp, 0), null, true, null, null, null,
+                            MusicComposables.completeButtonLambda, c2, 0, 0);
+                    return S4.o_2.a;
+                }, c);
+                return S4.o_2.a;
+            }, composer);
+        }
+        composer.endRestartGroup();
+    }
+
+    /** A line of text in a scene panel. */
+    private static void sceneText(String text, Object composer) {
+        M.e1_2.b(text, null, onSurfaceColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    /** A speed as a label: 1.5 reads "1.5배". */
+    private static String times(float speed) {
+        return new java.text.DecimalFormat("0.##").format(speed) + "배";
+    }
+
+    /** Milliseconds as a label in seconds: 2500 reads "2.5초". */
+    private static String seconds(long ms) {
+        return new java.text.DecimalFormat("0.0").format(ms / 1000.0) + "초";
     }
 
     /** The in-app picker, while it is open. */

@@ -1,7 +1,7 @@
 package app.editor;
 
 /**
- * Applies one edit per kind to a copy of stampState and passes it to updateClip with false and
+ * Applies one edit per kind to a copy of stampState and passes it to updateItem with false and
  * null. Only kind 0 deletes instead of updating.
  */
 public final class StampStateUpdater implements f5.c_2 {

@@ -9,14 +9,14 @@ public abstract class PhotoLayouts {
      * Any layout name not listed counts as two photos.
      */
     public static int layoutPhotoCount(String layout) {
-        if (layout.equals("네 컷")) {
+        if (layout.equals("네 칸")) {
             return 4;
         }
         return layout.equals("한 장") ? 1 : 2;
     }
 
     public static RectF layoutCellBounds(String layout, int index, int width, int height) {
-        boolean twoColumns = ListFactory.asList(new String[]{"좌우", "네 컷"}).contains(layout);
+        boolean twoColumns = ListFactory.asList(new String[]{"좌우", "네 칸"}).contains(layout);
         int columns;
         if (twoColumns) {
             columns = 2;
@@ -24,7 +24,7 @@ public abstract class PhotoLayouts {
             columns = 1;
         }
         int rows = 2;
-        if (!ListFactory.asList(new String[]{"위아래", "네 컷"}).contains(layout)) {
+        if (!ListFactory.asList(new String[]{"위아래", "네 칸"}).contains(layout)) {
             rows = 1;
         }
         // The index is clamped into the grid, so out-of-range indices map to the first or last
