@@ -1,8 +1,8 @@
 package app.editor;
 
 /**
- * A confirm dialog's dismiss button. Kind 1 (the delete-project dialog): "취소" clears the pending
- * state (StateResetter), which closes the dialog.
+ * A confirm dialog's dismiss button: "취소" clears the pending state (StateResetter), which closes
+ * the dialog. Kind 0: the rename-project dialog; kind 1: the delete-project dialog.
  */
 public final class DialogDismissButton implements f5.e_2 {
     public final int kind;

@@ -19,6 +19,9 @@ public final class EditorActionsKt {
     public static final List defaultItems = List.of(0xFFFFFFFFL, 0xFF000000L, 0xFFFF3B30L, 0xFFFF9500L,
             0xFFFFCC00L, 0xFF34C759L, 0xFF007AFFL, 0xFF5856D6L, 0xFFFF2D55L, 0xFF8E8E93L);
 
+    /** Aspect ratios offered by the frame panel, as Project.getAspectRatio reads them. */
+    private static final List FRAME_RATIOS = List.of("자동", "16:9", "9:16", "1:1", "4:5", "4:3");
+
     // Colours, packed as Compose colours (ARGB in the high 32 bits).
     public static final long accentColor = 0xFF4C8DFFL << 32;
     public static final long backgroundColor = 0xFF000000L << 32;
@@ -102,18 +105,105 @@ public final class EditorActionsKt {
 
     /** The editor's header: the project's actions. */
     private static void EditorHeader(Screen screen, Object composer) {
+        // Project list: opens the saved projects.
+        IconActionButton(app.gallery.picker.j3_2.a(), "프로젝트 목록", false, true,
+                () -> { setFlag(screen.projectsOpen, true); return S4.o_2.a; }, composer, 0, 0);
     }
 
     /** The panel of the current mode. */
     private static void ModePanel(Screen screen, Object composer) {
+        String mode = (String) screen.mode.getValue();
+        if ("frame".equals(mode) || "reframe".equals(mode)) FramePanel(screen, composer);
+    }
+
+    /**
+     * The "화면" tool: the open project's settings. Its aspect ratio; fit or fill, where fill turns
+     * on the reframe layer over the preview; the one-line caption; whether step counts cover the
+     * whole day; and the trip's start date for the day stamps.
+     */
+    private static void FramePanel(Screen screen, Object composerArg) {
+        runtime.UiComposer composer = ((runtime.UiComposer) composerArg).startRestartGroup(-1331519566);
+        EditorViewModel viewModel = screen.viewModel;
+        Project project = viewModel.getProject();
+        Clip clip = viewModel.getSelectedItem();
+        layout.LayoutHelpers.column(b0.m_2.a, (f5.f_2) (columnScope, c, flags) -> {
+            if ("reframe".equals(screen.mode.getValue())) {
+                text("미리보기를 끌어 보이는 곳을 옮겨요", c);
+            }
+            layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
+                for (Object ratio : FRAME_RATIOS) {
+                    selectableChip((String) ratio, ratio.equals(project.ratio), null,
+                            new ActionRunner(viewModel, project, ratio, 6), c2, 0, 4);
+                }
+                return S4.o_2.a;
+            }, c);
+            layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
+                selectableChip("맞춤", !project.fill, null, new ProjectUpdateTask(viewModel, project, 2), c2, 0, 4);
+                selectableChip("채우기", project.fill, null, new ActionRunner(viewModel, project, screen.mode, 7), c2, 0, 4);
+                return S4.o_2.a;
+            }, c);
+            layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
+                text("한 줄 자막", c2);
+                CaptionToggle(project.importMemo, new ConfigUpdater(viewModel, 0), c2, 0);
+                return S4.o_2.a;
+            }, c);
+            layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
+                text("걸음 수 하루 전체", c2);
+                material.Switches.show(project.stepsWholeDay,
+                        wholeDay -> new ProjectUpdateTask(viewModel, project, (Boolean) wholeDay ? 1 : 0).b(), b0.m_2.a, c2);
+                return S4.o_2.a;
+            }, c);
+            if (clip != null) {
+                layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
+                    text("여행 시작일 " + (project.tripStart == null ? "자동"
+                            : java.time.Instant.ofEpochMilli(project.tripStart).atZone(java.time.ZoneId.systemDefault())
+                                    .toLocalDate().format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd"))), c2);
+                    M.D0_2.e(new ActionCallback(screen.context, clip, viewModel, project), null, true, null, null, null,
+                            PlayerComposables.editTripStartDateButtonLambda, c2, 0, 0);
+                    return S4.o_2.a;
+                }, c);
+            }
+            M.D0_2.e(() -> { screen.mode.setValue(""); return S4.o_2.a; }, null, true, null, null, null,
+                    MusicComposables.completeButtonLambda, c, 0, 0);
+            return S4.o_2.a;
+        }, composer);
+        composer.endRestartGroup();
+    }
+
+    private static void text(String text, Object composer) {
+        M.e1_2.b(text, null, onSurfaceColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
     /** The in-app picker, while it is open. */
     private static void PickerDialog(Screen screen, Object composer) {
     }
 
-    /** The project list, while it is open. */
-    private static void ProjectsDialog(Screen screen, Object composer) {
+    /**
+     * The project list, while it is open. While a project's name is edited, its rename dialog shows
+     * instead, so the list reads the Projects folder again when it comes back.
+     */
+    private static void ProjectsDialog(Screen screen, Object composerArg) {
+        runtime.UiComposer composer = ((runtime.UiComposer) composerArg).startRestartGroup(1484261070);
+        runtime.SnapshotState renaming = (runtime.SnapshotState) remember(composer, () -> P.b_2.r(null));
+        runtime.SnapshotState newName = (runtime.SnapshotState) remember(composer, () -> P.b_2.r(""));
+        Project project = (Project) renaming.getValue();
+        if (project != null) {
+            M.D0_2.a(new StateResetter(renaming, 3),
+                    X.j_2.d(-1117049870, new ToolbarComposable(project, newName, screen.viewModel, renaming), composer), null,
+                    X.j_2.d(-2047185772, new DialogDismissButton(renaming, 0), composer), PlayerComposables.panel10Lambda,
+                    X.j_2.d(1569305430, new EditorSection(0, newName, project), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    composer, 0, 0);
+        } else if (isChecked(screen.projectsOpen)) {
+            app.gallery.picker.PickerScreens.ItemListDialog(screen.viewModel,
+                    () -> { setFlag(screen.projectsOpen, false); return S4.o_2.a; },
+                    opened -> { openProject(screen, (Project) opened); return S4.o_2.a; },
+                    named -> {
+                        newName.setValue(((Project) named).getName());
+                        renaming.setValue(named);
+                        return S4.o_2.a;
+                    }, composer, 0);
+        }
+        composer.endRestartGroup();
     }
 
     /** The export dialog, while an export runs or its file waits. */
@@ -319,6 +409,20 @@ public final class EditorActionsKt {
     }
 
     // ---- actions
+
+    /**
+     * Opens a project from the list (a saved one, a copy, or a new one): playback stops, it replaces
+     * the open project with a fresh history and is saved as the active one, the tools close and so
+     * does the list.
+     */
+    private static void openProject(Screen screen, Project project) {
+        screen.player.setExpanded(false);
+        screen.viewModel.resetProject(project);
+        screen.selectedStamp.setValue(null);
+        screen.mode.setValue("");
+        screen.panelOpen.setValue(Boolean.FALSE);
+        setFlag(screen.projectsOpen, false);
+    }
 
     /** Shows an edit that failed as the editor's error message. */
     public static void reportEditError(EditorViewModel viewModel, Throwable error) {
