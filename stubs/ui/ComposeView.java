@@ -111,16 +111,25 @@ public class ComposeView extends FrameLayout {
         return found;
     }
 
-    /** The innermost enabled control that shows the label. */
+    /**
+     * The control that shows the label: one showing exactly the label before one whose label only
+     * contains it, and then the innermost.
+     */
     public y0.k_2 control(String label) {
         y0.k_2 best = null;
+        boolean bestExact = false;
         for (y0.k_2 node : findAll(label)) {
             y0.k_2 control = node;
             while (control != null && !control.isControl()) {
                 control = control.parent;
             }
-            if (control != null && (best == null || depth(control) > depth(best))) {
+            if (control == null) {
+                continue;
+            }
+            boolean exact = control.labels().contains(label) || label.equals(control.semantics.get("ContentDescription"));
+            if (best == null || (exact && !bestExact) || (exact == bestExact && depth(control) > depth(best))) {
                 best = control;
+                bestExact = exact;
             }
         }
         if (best == null) {
