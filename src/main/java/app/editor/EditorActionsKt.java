@@ -68,6 +68,8 @@ public final class EditorActionsKt {
 
         ExportDialog(screen, composer);
 
+        MessageDialog(screen, composer);
+
         composer.endRestartGroup();
     }
 
@@ -366,6 +368,19 @@ public final class EditorActionsKt {
 
     /** The export dialog, while an export runs or its file waits. */
     private static void ExportDialog(Screen screen, Object composer) {
+    }
+
+    /** The editor's message, while there is one: what went wrong, with "완료" to dismiss it. */
+    private static void MessageDialog(Screen screen, Object composer) {
+        String message = screen.viewModel.getErrorMessage();
+        if (message == null) {
+            return;
+        }
+        M.D0_2.a(new GalleryActionCallback(screen.viewModel, 0), new ComposableSlot(1, screen.viewModel), null, null,
+                null, (f5.e_2) (c, flags) -> {
+                    text(message, c);
+                    return S4.o_2.a;
+                }, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
     }
 
     private static Object remember(runtime.Composer composer, f5.a_2 factory) {

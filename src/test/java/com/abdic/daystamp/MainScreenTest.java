@@ -1,6 +1,8 @@
 package com.abdic.daystamp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.editor.Clip;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -52,5 +55,17 @@ public class MainScreenTest {
         assertTrue(screen, screen.contains("[장면 1]") && screen.contains("[장면 2]"));
         activity.content.click("장면 2");
         assertEquals(1, activity.content.remembered(EditorViewModel.class).selectedIndex.getIntValue());
+    }
+
+    @Test
+    public void editorMessageShowsUntilDismissed() {
+        MainActivity activity = start();
+        EditorViewModel viewModel = activity.content.remembered(EditorViewModel.class);
+        viewModel.setErrorMessage("편집 저장에 실패했어요.");
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.content.screenText().contains("Dialog\n    Text \"편집 저장에 실패했어요.\""));
+        activity.content.click("완료");
+        assertNull(viewModel.getErrorMessage());
+        assertFalse(activity.content.screenText().contains("편집 저장에 실패했어요."));
     }
 }
