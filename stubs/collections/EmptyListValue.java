@@ -4,7 +4,9 @@ package collections;
 import java.util.AbstractList;
 
 public abstract class EmptyListValue extends AbstractList<Object> implements java.util.RandomAccess {
-    public static final EmptyListValue INSTANCE = T4.u.i;
+    // Its own instance: reading T4.u.i here left INSTANCE null whenever T4.u was loaded first.
+    public static final EmptyListValue INSTANCE = new EmptyListValue() {
+    };
 
     protected EmptyListValue() {
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI geometry's Offset (boxed): x in the high 32 bits, y in the low, as float bits.
 package geometry;
 
-public final class Point {
+public class Point {
     public final long packed;
 
     public Point(long packed) {

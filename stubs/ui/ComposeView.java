@@ -119,7 +119,7 @@ public class ComposeView extends FrameLayout {
             while (control != null && !control.isControl()) {
                 control = control.parent;
             }
-            if (control != null && (best == null || depth(control) > depth(best))) {
+            if (control != null && control.enabled && (best == null || depth(control) > depth(best))) {
                 best = control;
             }
         }

@@ -89,13 +89,16 @@ public final class EditorActionsKt {
         final P.d0_2 tileZoom = new P.d0_2(0);
         final c.h filePicker;
         final c.h permissions;
+        /** imports picked URIs: the system picker's answer and the in-app picker's "추가 N" */
+        final ClipListContent importPicked;
 
         Screen(Context context) {
             this.context = context;
             viewModel = new EditorViewModel(context);
             player = new w3.C_2(context);
-            filePicker = new c.h("image/*,video/*", new ClipListContent(scope, pickerOpen, viewModel, context,
-                    selectedStamp, mode, player, panelOpen, pickerMode));
+            importPicked = new ClipListContent(scope, pickerOpen, viewModel, context, selectedStamp, mode, player,
+                    panelOpen, pickerMode);
+            filePicker = new c.h("image/*,video/*", importPicked);
             permissions = new c.h("permissions", new ActionLambda(4, filePicker, pickerOpen));
         }
     }
@@ -110,6 +113,11 @@ public final class EditorActionsKt {
 
     /** The in-app picker, while it is open. */
     private static void PickerDialog(Screen screen, Object composer) {
+        if (isChecked(screen.pickerOpen)) {
+            app.gallery.picker.PickerScreens.FileSourceDialog(new StateAction(screen.pickerOpen, 1)::b,
+                    new ActionRunner(screen.filePicker, screen.pickerOpen, screen.pickerMode)::b,
+                    "photo".equals(screen.pickerMode.getValue()), screen.importPicked::a, (runtime.UiComposer) composer, 0);
+        }
     }
 
     /** The project list, while it is open. */
