@@ -112,7 +112,7 @@ public class ComposeView extends FrameLayout {
     }
 
     /**
-     * The control that shows the label: one showing exactly the label before one whose label only
+     * The enabled control that shows the label: one showing exactly the label before one whose label only
      * contains it, and then the innermost.
      */
     public y0.k_2 control(String label) {
@@ -123,7 +123,7 @@ public class ComposeView extends FrameLayout {
             while (control != null && !control.isControl()) {
                 control = control.parent;
             }
-            if (control == null) {
+            if (control == null || !control.enabled) {
                 continue;
             }
             boolean exact = control.labels().contains(label) || label.equals(control.semantics.get("ContentDescription"));
