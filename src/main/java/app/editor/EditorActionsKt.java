@@ -126,6 +126,7 @@ public final class EditorActionsKt {
         if ("clip".equals(mode)) ClipPanel(screen, composer);
         if ("layout".equals(mode)) LayoutPanel(screen, composer);
         if ("frame".equals(mode) || "reframe".equals(mode)) FramePanel(screen, composer);
+        if ("decorate".equals(mode)) PhotoStampActions(screen, composer);
     }
 
     /** Speeds offered as chips in the scene panel. */
@@ -310,6 +311,7 @@ public final class EditorActionsKt {
                         wholeDay -> new ProjectUpdateTask(viewModel, project, (Boolean) wholeDay ? 1 : 0).b(), b0.m_2.a, c2);
                 return S4.o_2.a;
             }, c);
+            StepsRead(screen, c);
             if (clip != null) {
                 layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
                     text("여행 시작일 " + (project.tripStart == null ? "자동"
@@ -324,6 +326,58 @@ public final class EditorActionsKt {
                     MusicComposables.completeButtonLambda, c, 0, 0);
             return S4.o_2.a;
         }, composer);
+        composer.endRestartGroup();
+    }
+
+    /**
+     * Step counts from the health records, for the steps stamps: "이 장면만" narrows the read to
+     * the selected scene, and the button asks for the read-steps permission, whose grant reads the
+     * counts up to each scene's time or over its whole day (ScreenEffectFunction 2).
+     */
+    private static void StepsRead(Screen screen, Object composerArg) {
+        runtime.UiComposer composer = ((runtime.UiComposer) composerArg).startRestartGroup(-1190438227);
+        // true: every scene with a capture time; false: the selected scene only
+        P.Y_2 allScenes = (P.Y_2) remember(composer, () -> P.b_2.r(Boolean.TRUE));
+        c.h health = (c.h) remember(composer, () -> new c.h(P1.a_2.a,
+                new ScreenEffectFunction(screen.scope, screen.context, screen.viewModel, allScenes)));
+        ModeSwitchRow(!isChecked(allScenes), selectedOnly -> {
+            setFlag(allScenes, !(Boolean) selectedOnly);
+            return S4.o_2.a;
+        }, composer, 0);
+        M.D0_2.e(() -> {
+            health.a(java.util.Set.of(app.gallery.picker.b4_2.a(g5.v_2.a(R1.A0.class))));
+            return S4.o_2.a;
+        }, null, true, null, null, null, PlayerComposables.importFromFeedButtonLambda, composer, 0, 0);
+        composer.endRestartGroup();
+    }
+
+    /**
+     * The selected photo stamp's own actions in the "decorate" tool: its background removed by the
+     * on-device segmenter into a new PNG (ActionCallback 0), and, once it shows another file, its
+     * original photo back (MultiActionTask 3).
+     */
+    private static void PhotoStampActions(Screen screen, Object composerArg) {
+        runtime.UiComposer composer = ((runtime.UiComposer) composerArg).startRestartGroup(-263570948);
+        EditorViewModel viewModel = screen.viewModel;
+        Clip clip = viewModel.getSelectedItem();
+        Stamp photo = null;
+        for (Object item : clip == null ? List.of() : clip.stamps) {
+            Stamp stamp = (Stamp) item;
+            if ("photo".equals(stamp.stampKind) && stamp.stampId.equals(screen.selectedStamp.getValue())) {
+                photo = stamp;
+            }
+        }
+        if (photo != null) {
+            Stamp stamp = photo;
+            layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c, flags) -> {
+                PrimaryButton("배경 지우기", !Boolean.TRUE.equals(viewModel.isProcessing.getValue()), null,
+                        new ActionCallback(screen.scope, viewModel, screen.context, stamp, 0), c, 0, 0);
+                if (!stamp.originalFilePath.equals(stamp.filePath)) {
+                    PrimaryButton("원본 사진", true, null, new MultiActionTask(3, viewModel, stamp), c, 0, 0);
+                }
+                return S4.o_2.a;
+            }, composer);
+        }
         composer.endRestartGroup();
     }
 

@@ -200,10 +200,11 @@ class SyncCoroutine private constructor(
                 // The day runs from local midnight in the clip's own offset, or in the device zone
                 // when no offset is recorded.
                 val start = day.atStartOfDay(zone).toInstant()
+                // Without the whole day, up to the clip's time (capturedAt + start, its read mark).
                 val end = if (viewModel.getProject().stepsWholeDay) {
                     day.plusDays(1).atStartOfDay(zone).toInstant()
                 } else {
-                    Instant.ofEpochMilli((clip.capturedAt ?: 0L) + clip.length)
+                    Instant.ofEpochMilli((clip.capturedAt ?: 0L) + clip.start)
                 }
                 // An empty or reversed range gives no steps query.
                 if (!end.isAfter(start)) return@forEach
