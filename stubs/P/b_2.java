@@ -20,17 +20,38 @@ public final class b_2 {
         return new runtime.SnapshotState(value);
     }
 
-    /** rememberUpdatedState: a state remembered here that holds the latest value */
+    /**
+     * rememberUpdatedState: a state remembered here that holds the latest value. Only callbacks read
+     * it, never the composition, so taking a new value asks for no new pass.
+     */
     public static Y_2 u(Object value, Object composer) {
         runtime.ComposeSession session = (runtime.ComposeSession) composer;
         Object remembered = session.rememberedValue();
         if (remembered == k_2.a) {
-            remembered = new runtime.SnapshotState(value);
+            remembered = new Updated(value);
             session.updateRememberedValue(remembered);
         }
-        Y_2 state = (Y_2) remembered;
-        state.setValue(value);
-        return state;
+        ((Updated) remembered).latest = value;
+        return (Y_2) remembered;
+    }
+
+    private static final class Updated extends runtime.SnapshotState {
+        Object latest;
+
+        Updated(Object value) {
+            super(value);
+            latest = value;
+        }
+
+        @Override
+        public Object getValue() {
+            return latest;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            latest = value;
+        }
     }
 
     /** LaunchedEffect(key, block): launches the block after the pass; a new key relaunches it */

@@ -8,7 +8,8 @@ public final class SemanticsModifiers {
     /**
      * Runs the block on a new configuration when the modifier is set on a node, and copies its
      * properties into node.semantics; the content description also becomes the node's description
-     * when the node has none.
+     * when the node has none, and a SetProgress action makes the node a control whose value the host
+     * can set, as an accessibility service adjusts a slider.
      */
     public static ui.ModifierChain semantics(b0.p_2 modifier, boolean mergeDescendants, f5.c_2 properties) {
         return ui.ModifierChain.with(modifier, "semantics", node -> {
@@ -18,6 +19,12 @@ public final class SemanticsModifiers {
             Object description = config.properties.get("ContentDescription");
             if (node.description == null && description instanceof String) {
                 node.description = (String) description;
+            }
+            Object progress = config.properties.get("SetProgress");
+            Object info = config.properties.get("ProgressBarRangeInfo");
+            if (progress instanceof G0.a_2 && info instanceof G0.f_2) {
+                node.onValueChange = ((G0.a_2) progress).action;
+                node.value = Float.valueOf(((G0.f_2) info).current);
             }
         });
     }

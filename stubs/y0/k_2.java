@@ -30,6 +30,8 @@ public class k_2 {
     public final List<Object> gestures = new ArrayList<>();
     /** semantics the node's modifiers set (content description, custom actions, ...) */
     public final Map<String, Object> semantics = new LinkedHashMap<>();
+    /** the size in px that a size modifier gave the node (width in the high 32 bits), or 0 */
+    public long size;
 
     public k_2() {
         this("Layout");

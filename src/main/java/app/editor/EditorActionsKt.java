@@ -106,6 +106,8 @@ public final class EditorActionsKt {
 
     /** The panel of the current mode. */
     private static void ModePanel(Screen screen, Object composer) {
+        String mode = (String) screen.mode.getValue();
+        if ("text".equals(mode) || "decorate".equals(mode)) StampPanel(screen, mode, composer);
     }
 
     /** The in-app picker, while it is open. */
@@ -118,6 +120,186 @@ public final class EditorActionsKt {
 
     /** The export dialog, while an export runs or its file waits. */
     private static void ExportDialog(Screen screen, Object composer) {
+    }
+
+    // ---- the stamp panels ("text" and "decorate")
+
+    /** The fonts StampRenderer.typefaceFor knows, then the effects and animations a stamp can take. */
+    private static final List<String> FONTS = List.of("기본", "굵게", "명조", "개구", "교보 손글씨", "나눔붓", "나눔펜", "둥글게", "타자기");
+    private static final List<String> EFFECTS = List.of("기본", "그림자", "외곽선", "네온", "배경");
+    private static final List<String> ANIMATIONS = List.of("없음", "페이드", "팝", "슬라이드");
+    /** The time formats of each choice of TextButtonContent case 2. */
+    private static final java.util.Map<String, List<String>> TIME_FORMATS = java.util.Map.of(
+            "시각", List.of("HH:mm", "a hh:mm", "HH:mm:ss"),
+            "날짜", List.of("yyyy.MM.dd", "yyyy년 M월 d일", "MMM d, yyyy"),
+            "날짜·요일", List.of("M월 d일 E요일", "yyyy.MM.dd (E)", "EEE, MMM d"),
+            "날짜·시각", List.of("yyyy.MM.dd HH:mm", "M월 d일 HH:mm", "MMM d, a hh:mm"));
+
+    /**
+     * The panel of the "text" tool (text stamps) or the "decorate" tool (the other kinds): adding a
+     * stamp, the selected scene's stamps of the tool to pick from, and the editor of the picked one,
+     * whose colour sheet opens over the editor. Each tool keeps its own states; only "decorate"
+     * offers the 모든 장면/이 장면만 choice, so the text tool's edits stay on their scene.
+     */
+    private static void StampPanel(Screen screen, String mode, Object composerArg) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        EditorViewModel viewModel = screen.viewModel;
+        Clip clip = viewModel.getSelectedItem();
+        if (clip == null) {
+            return;
+        }
+        composer.startGroup(mode);
+        P.Y_2 allScenes = (P.Y_2) remember(composer, () -> P.b_2.r(Boolean.FALSE));
+        P.Y_2 labelSheet = (P.Y_2) remember(composer, () -> P.b_2.r(Boolean.FALSE));
+        P.Y_2 morePicker = (P.Y_2) remember(composer, () -> P.b_2.r(Boolean.FALSE));
+        P.Y_2 sheetOpen = (P.Y_2) remember(composer, () -> P.b_2.r(Boolean.FALSE));
+        P.e0_2 sheetColor = (P.e0_2) remember(composer, () -> new P.e0_2(0L));
+        boolean textTool = "text".equals(mode);
+        List<Stamp> stamps = new java.util.ArrayList<>();
+        Stamp picked = null;
+        for (Object item : clip.stamps) {
+            Stamp stamp = (Stamp) item;
+            if ("text".equals(stamp.stampKind) == textTool) {
+                stamps.add(stamp);
+                if (stamp.stampId.equals(screen.selectedStamp.getValue())) {
+                    picked = stamp;
+                }
+            }
+        }
+        Stamp selected = picked;
+        f5.c_2 select = new ChangeColorReference(screen.player, screen.selectedStamp, screen.mode, screen.panelOpen);
+        layout.LayoutHelpers.column(androidx.compose.foundation.layout.c_2.a, (f5.f_2) (columnScope, c, flags) -> {
+            layout.LayoutHelpers.flowRow(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
+                if (textTool) {
+                    textButton("글씨 추가", new StageTask(viewModel, screen.selectedStamp, screen.mode, screen.panelOpen, "글씨",
+                            screen.player), c2);
+                } else {
+                    String[] kinds = {"time", "day", "place", "route", "steps"};
+                    for (int kind = 0; kind < kinds.length; kind++) {
+                        textButton(kindLabel(kinds[kind]) + " 추가", new SectionSelector(viewModel, screen.player,
+                                screen.selectedStamp, allScenes, screen.panelOpen, kind), c2);
+                    }
+                    textButton("사진 추가", new PickerActionRunnable(1, screen.pickerMode, screen.permissions, screen.player), c2);
+                    M.D0_2.e(new StateAction(allScenes, 15), null, true, null, null, null,
+                            X.j_2.d(-1019254336, new TextButtonContent(3, allScenes), c2), c2, 0, 0);
+                }
+                M.D0_2.e(() -> {
+                    screen.mode.setValue("");
+                    screen.selectedStamp.setValue(null);
+                    return S4.o_2.a;
+                }, null, true, null, null, null, MusicComposables.completeButtonLambda, c2, 0, 0);
+                return S4.o_2.a;
+            }, c);
+            layout.LayoutHelpers.flowRow(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
+                for (Stamp stamp : stamps) {
+                    String shown = viewModel.getProject().stamp(clip, stamp);
+                    selectableChip(o5.g_2.q(shown) ? kindLabel(stamp.stampKind) : shown, stamp == selected, null,
+                            () -> select.a(stamp), c2, 0, 4);
+                }
+                return S4.o_2.a;
+            }, c);
+            if (selected != null) {
+                StampEditor(screen, clip, selected, textTool, allScenes, labelSheet, sheetColor, morePicker, sheetOpen, c);
+            }
+            return S4.o_2.a;
+        }, composer);
+        if (selected != null && isChecked(sheetOpen)) {
+            long shown = isChecked(labelSheet) ? selected.labelColor : selected.colorArgb;
+            material.BottomSheets.modal(new EditorResetAction(sheetColor, viewModel, selected, (runtime.MutableState) labelSheet,
+                    (runtime.MutableState) allScenes, (runtime.MutableState) sheetOpen, 0),
+                    new SheetContent(shown, viewModel, selected, labelSheet, allScenes, morePicker, sheetColor, sheetOpen), composer);
+        }
+        composer.endGroup();
+    }
+
+    /** The editor of one stamp: its text, time format, size, turn, visibility, colours, font, effect, animation. */
+    private static void StampEditor(Screen screen, Clip clip, Stamp stamp, boolean textTool, P.Y_2 allScenes, P.Y_2 labelSheet,
+            P.e0_2 sheetColor, P.Y_2 morePicker, P.Y_2 sheetOpen, Object composerArg) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        EditorViewModel viewModel = screen.viewModel;
+        String kind = stamp.stampKind;
+        boolean photo = "photo".equals(kind);
+        composer.startGroup(stamp.stampId);
+        if (textTool || "day".equals(kind)) {
+            // A day stamp's own text replaces its count; emptied, the count shows again.
+            String hint = textTool ? "글씨를 입력하세요" : viewModel.getProject().stamp(clip, Stamp.copy(stamp, null, "", 0.0F,
+                    0.0F, 0.0F, 0L, null, null, null, null, false, null, null, 0.0F, 0L, 65531));
+            M.r0_2.a(stamp.stampText, textTool ? new OverlayUpdater(viewModel, stamp, 0) : new UpdateFieldLambda(viewModel, stamp,
+                    allScenes, 1), androidx.compose.foundation.layout.c_2.a, true, null,
+                    (f5.e_2) (c, flags) -> label(textTool ? "문구" : "일차 문구", c), (f5.e_2) (c, flags) -> label(hint, c), null,
+                    null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+            textButton(textTool ? "지우기" : "자동", new ActionRunner(viewModel, stamp, allScenes, 3), composer);
+        }
+        if ("time".equals(kind)) {
+            P.Y_2 choice = (P.Y_2) remember(composer, () -> {
+                for (java.util.Map.Entry<String, List<String>> formats : TIME_FORMATS.entrySet()) {
+                    if (formats.getValue().contains(stamp.timeFormat)) {
+                        return P.b_2.r(formats.getKey());
+                    }
+                }
+                return P.b_2.r("시각");
+            });
+            layout.LayoutHelpers.flowRow(b0.m_2.a, new TextButtonContent(2, choice), composer);
+            chips(TIME_FORMATS.get((String) choice.getValue()), stamp.timeFormat, format -> new StampUpdateAction(viewModel,
+                    stamp, format, allScenes, 0), composer);
+        }
+        SliderRow("크기", stamp.scale, new ranges.FloatRange(0.25F, 3.0F), Math.round(stamp.scale * 100) + "%",
+                textTool ? new OverlayUpdater(viewModel, stamp, 1) : new UpdateFieldLambda(viewModel, stamp, allScenes, 4),
+                composer, 0);
+        SliderRow("회전", stamp.rotation, new ranges.FloatRange(-180.0F, 180.0F), Math.round(stamp.rotation) + "°",
+                new UpdateFieldLambda(viewModel, stamp, allScenes, 5), composer, 0);
+        layout.LayoutHelpers.flowRow(b0.m_2.a, (f5.f_2) (rowScope, c, flags) -> {
+            label("보이기", c);
+            material.Switches.show(stamp.visible, new UpdateFieldLambda(viewModel, stamp, allScenes, 0),
+                    semantics.SemanticsModifiers.semantics(b0.m_2.a, false, config -> {
+                        G0.s_2.d((G0.j_2) config, "보이기");
+                        return S4.o_2.a;
+                    }), c);
+            if (!photo) {
+                textButton("색상", new ClipListUpdater(stamp, labelSheet, sheetColor, morePicker, sheetOpen, 1), c);
+            }
+            if ("route".equals(kind)) {
+                textButton("이름 색상", new ClipListUpdater(stamp, labelSheet, sheetColor, morePicker, sheetOpen, 0), c);
+            }
+            if (photo && !o5.g_2.q(stamp.originalFilePath) && !stamp.originalFilePath.equals(stamp.filePath)) {
+                textButton("원본 사진", new MultiActionTask(3, viewModel, stamp), c);
+            }
+            M.D0_2.e(new ClipListUpdater(viewModel, clip, stamp, screen.mode, screen.selectedStamp), null, true, null, null, null,
+                    MusicComposables.deleteTextButtonLambda, c, 0, 0);
+            return S4.o_2.a;
+        }, composer);
+        if (!photo) {
+            label("글꼴", composer);
+            chips(FONTS, stamp.fontName, font -> new StampUpdateAction(viewModel, stamp, font, allScenes, 1), composer);
+        }
+        if (!photo && !"route".equals(kind)) {
+            label("효과", composer);
+            chips(EFFECTS, stamp.effectName, effect -> new StampUpdateAction(viewModel, stamp, effect, allScenes, 2), composer);
+        }
+        label("움직임", composer);
+        chips(ANIMATIONS, stamp.animationName, animation -> new StampUpdateAction(viewModel, stamp, animation, allScenes, 3),
+                composer);
+        composer.endGroup();
+    }
+
+    /** A flow row of chips, one per option; the current one is selected and each click runs its action. */
+    private static void chips(List<String> options, String current, java.util.function.Function<String, f5.a_2> action,
+            Object composer) {
+        layout.LayoutHelpers.flowRow(b0.m_2.a, (f5.f_2) (rowScope, c, flags) -> {
+            for (String option : options) {
+                selectableChip(option, option.equals(current), null, action.apply(option), c, 0, 4);
+            }
+            return S4.o_2.a;
+        }, composer);
+    }
+
+    private static void textButton(String text, f5.a_2 onClick, Object composer) {
+        M.D0_2.e(onClick, null, true, null, null, null, (f5.f_2) (scope, c, flags) -> label(text, c), composer, 0, 0);
+    }
+
+    private static Object label(String text, Object composer) {
+        M.e1_2.b(text, null, onSurfaceColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        return S4.o_2.a;
     }
 
     private static Object remember(runtime.Composer composer, f5.a_2 factory) {
@@ -216,13 +398,15 @@ public final class EditorActionsKt {
         }, null, null, null, true, 1, 1, null, null, composerArg, 0, 0, 0);
     }
 
-    /** A slider with its title and the label of its current value. */
+    /** A slider (the app's ColorSlider, named by the title) with its title and the label of its current value. */
     public static void SliderRow(String title, float value, l5.a_2 range, String valueLabel, f5.c_2 onChange,
             Object composerArg, int changed) {
         runtime.UiComposer composer = ((runtime.UiComposer) composerArg).startRestartGroup(-1571183640);
         layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (scope, c, flags) -> {
             M.e1_2.b(title, null, onSurfaceColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
-            material.Sliders.show(value, onChange, range, new LayoutWeightElement(1.0F, true), c);
+            app.gallery.picker.PickerScreens.ColorSlider(value, onChange::a, range instanceof ranges.FloatRange
+                    ? (ranges.FloatRange) range : new ranges.FloatRange(range.a, range.b), new LayoutWeightElement(1.0F, true),
+                    accentColor, title, (runtime.UiComposer) c, 0);
             M.e1_2.b(valueLabel, null, subtleTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
             return S4.o_2.a;
         }, composer);
@@ -344,12 +528,13 @@ public final class EditorActionsKt {
         permissions.a(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});
     }
 
-    /** Opens a stamp tab: playback stops, and the tab's mode shows its panel. */
+    /**
+     * Opens a stamp tab with a new stamp of its kind ("text": the "글씨" tool) on the selected scene:
+     * playback stops, the stamp is selected and the tab's mode shows its panel.
+     */
     public static void openTab(EditorViewModel viewModel, P.Y_2 selectedStamp, P.Y_2 mode, P.Y_2 panelOpen, String tab,
             w3.C_2 player) {
-        player.setExpanded(false);
-        selectedStamp.setValue(null);
-        panelOpen.setValue(Boolean.FALSE);
+        applyItemUpdate(viewModel, selectedStamp, P.b_2.r(Boolean.FALSE), panelOpen, tab, player);
         mode.setValue(tab);
     }
 
@@ -366,10 +551,14 @@ public final class EditorActionsKt {
         panelOpen.setValue(Boolean.FALSE);
     }
 
-    /** Selects a stamp tapped on the preview: playback stops and its kind's tab opens. */
+    /**
+     * Selects a stamp tapped on the preview, picked in a stamp panel or named by an accessibility
+     * action: playback stops, the panel flag clears and its kind's tab opens.
+     */
     public static void inspect(w3.C_2 player, P.Y_2 selectedStamp, P.Y_2 mode, P.Y_2 panelOpen, Stamp stamp) {
         player.setExpanded(false);
         selectedStamp.setValue(stamp.stampId);
+        panelOpen.setValue(Boolean.FALSE);
         mode.setValue("text".equals(stamp.stampKind) ? "text" : "decorate");
     }
 

@@ -8,8 +8,9 @@ import runtime.LongState;
 import runtime.MutableState;
 
 /**
- * Runs applyItemDuration with the current clock reading, then clears the loading flag. Both modes
- * do this. Any mode other than 0 also hides the toolbar first.
+ * The colour sheet's way back: runs changeColor with the colour the sheet opened with (the clock
+ * state), then clears the sheet's open flag. Mode 0 is the sheet's dismissal, mode 1 its "취소";
+ * any mode other than 0 also hides the toolbar first.
  */
 public final class EditorResetAction implements Action {
     public final int mode;

@@ -145,7 +145,7 @@ public final class SheetContent implements f5.f_2 {
         }
         f5.a_2 action2 = (f5.a_2) rememberedValue4;
         composer2.p(false);
-        M.D0_2.e(action2, null, false, null, null, null, PlayerComposables.editCalendarButtonLambda, composer2, 805306368, 510);
+        M.D0_2.e(action2, null, false, null, null, null, PlayerComposables.shuffleButtonLambda, composer2, 805306368, 510);
 
         composer2.W(5004770);
         Object rememberedValue5 = composer2.L();
@@ -155,7 +155,7 @@ public final class SheetContent implements f5.f_2 {
         }
         f5.a_2 action3 = (f5.a_2) rememberedValue5;
         composer2.p(false);
-        M.D0_2.e(action3, null, false, null, null, null, PlayerComposables.shuffleButtonLambda, composer2, 805306374, 510);
+        M.D0_2.e(action3, null, false, null, null, null, PlayerComposables.editCalendarButtonLambda, composer2, 805306374, 510);
         // The first close ends the button row and the second ends the column; their order must
         // match the opens.
         composer2.p(true);

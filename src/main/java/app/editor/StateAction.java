@@ -3,8 +3,8 @@ package app.editor;
 /**
  * A click action on one Boolean state, chosen by code. Code 0 opens what the state shows (the album
  * dialog). Codes 1, 2, 4, 14, 16 and 17 close it (album dialog's dismissal, "확인", "닫기", "취소", the
- * colour sheet's "취소"): the state becomes false. Code 15 (the colour row's "more" button) shows or
- * hides the full colour picker.
+ * colour sheet's "적용"): the state becomes false. Code 15 toggles it (the colour row's "more" button
+ * shows or hides the full colour picker; the stamp panel's scene choice).
  */
 public final class StateAction implements f5.a_2 {
     public final int code;

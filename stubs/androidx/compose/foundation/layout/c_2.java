@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout's SizeKt: fill and size modifiers. Sizes change nothing the screen records.
+// Stand-in for foundation-layout's SizeKt: fill and size modifiers. Only size(width, height) is recorded, on its node.
 package androidx.compose.foundation.layout;
 
 import ui.ModifierChain;
@@ -31,7 +31,9 @@ public final class c_2 {
 
     /** size(width, height) */
     public static ModifierChain j(b0.p_2 modifier, float width, float height) {
-        return ModifierChain.with(modifier, "size", null);
+        float density = V0.c_2.DEFAULT_DENSITY;
+        return ModifierChain.with(modifier, "size", node -> node.size = (long) Math.round(width * density) << 32
+                | Math.round(height * density) & 0xffffffffL);
     }
 
     /** width, on the empty modifier */
