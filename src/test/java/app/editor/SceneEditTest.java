@@ -88,16 +88,8 @@ public class SceneEditTest {
 
     /** Moves the slider that the title names, as a drag to the value would. */
     private void slide(String title, float value) {
-        for (y0.k_2 node : activity.content.findAll(title)) {
-            for (y0.k_2 sibling : node.parent.children) {
-                if (title.equals(node.text) && "Slider".equals(sibling.kind)) {
-                    ((f5.c_2) sibling.onValueChange).a(value);
-                    ShadowLooper.idleMainLooper();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no slider " + title);
+        activity.content.setValue(title, Float.valueOf(value));
+        ShadowLooper.idleMainLooper();
     }
 
     private Object runAction(String scene, String label) {
@@ -152,11 +144,13 @@ public class SceneEditTest {
         slide("시작", 2500.9F);
         assertEquals(2500L, saved("b").start);
         assertEquals(1500L, saved("b").length);
-        slide("시작", 3950F);
-        assertEquals(100L, saved("b").length);
         slide("길이", 1200F);
         assertEquals(1200L, saved("b").length);
         assertEquals(3000L, saved("a").length);
+        slide("시작", 3950F);
+        assertEquals(100L, saved("b").length);
+        click("장면 3");
+        click("장면 3");
         click("이 장면만");
         slide("길이", 5000F);
         assertEquals(4000L, saved("a").length);
