@@ -24,6 +24,7 @@ public class ComposeView extends FrameLayout {
     private y0.k_2 screen = new y0.k_2("Screen");
     private boolean composing;
     private boolean scheduled;
+    private androidx.lifecycle.t_2 lifecycleOwner;
 
     public ComposeView(Context context) {
         super(context);
@@ -78,6 +79,12 @@ public class ComposeView extends FrameLayout {
     private Map<Object, Object> locals() {
         Map<Object, Object> locals = new HashMap<>();
         locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, getContext());
+        if (lifecycleOwner == null && getContext() instanceof android.app.Activity) {
+            lifecycleOwner = androidx.lifecycle.Lifecycle.of((android.app.Activity) getContext());
+        }
+        if (lifecycleOwner != null) {
+            locals.put(androidx.lifecycle.compose.LocalLifecycleOwnerKt.a, lifecycleOwner);
+        }
         return locals;
     }
 

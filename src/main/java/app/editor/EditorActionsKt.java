@@ -9,6 +9,8 @@ import android.media.MediaMetadataRetriever;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.imageprocessing.ImageTaskCoroutine;
+
 import java.io.File;
 import java.time.LocalDateTime;
 import java.util.List;
@@ -54,6 +56,7 @@ public final class EditorActionsKt {
                     screen.viewModel.getSelectedItem(), screen.viewModel, screen.player, screen.permissions,
                     screen.pickerMode, screen.selectedStamp, screen.playhead, screen.mode, screen.panelOpen,
                     screen.reframeOffset), c);
+            PreviewControls(screen, c);
 
             ModePanel(screen, c);
 
@@ -92,11 +95,17 @@ public final class EditorActionsKt {
         final P.d0_2 tileZoom = new P.d0_2(0);
         final c.h filePicker;
         final c.h permissions;
+        /** the export of the project, and the preview's composition builder */
+        final VideoExporter exporter;
+        /** whether an export runs, and the file of the finished one */
+        final P.Y_2 exportBusy = P.b_2.r(Boolean.FALSE);
+        final P.Y_2 exportedFile = P.b_2.r(null);
 
         Screen(Context context) {
             this.context = context;
             viewModel = new EditorViewModel(context);
             player = new w3.C_2(context);
+            exporter = new VideoExporter(context, viewModel.repository);
             filePicker = new c.h("image/*,video/*", new ClipListContent(scope, pickerOpen, viewModel, context,
                     selectedStamp, mode, player, panelOpen, pickerMode));
             permissions = new c.h("permissions", new ActionLambda(4, filePicker, pickerOpen));
@@ -118,6 +127,45 @@ public final class EditorActionsKt {
                     PlayerComposables.confirmButtonLambda, c, 0, 0);
             return S4.o_2.a;
         }, composer);
+
+        // Export: the project to an MP4 under exports/ (only with scenes); the export dialog follows it.
+        M.D0_2.e(new StageTask(screen.player, viewModel, screen.exporter, screen.exportBusy, screen.scope,
+                screen.exportedFile), null, true, null, null, null, PlayerComposables.exportButtonLambda, composer, 0, 0);
+    }
+
+    /**
+     * The preview's playback. Each project change rebuilds the player's composition 150 ms later;
+     * while the editor shows, a pending seek is applied, the playhead follows the player and, while
+     * it plays, the scene under the playhead is selected. The player's listener reports its errors,
+     * a paused activity pauses it, and leaving the editor releases it and cancels a running export.
+     * With scenes, play/pause and the playhead slider show.
+     */
+    private static void PreviewControls(Screen screen, Object composerArg) {
+        runtime.UiComposer composer = ((runtime.UiComposer) composerArg).startRestartGroup(-1180537418);
+        EditorViewModel viewModel = screen.viewModel;
+        Project project = viewModel.getProject();
+        P.Y_2 playing = (P.Y_2) remember(composer, () -> P.b_2.r(Boolean.FALSE));
+        P.b_2.e(composer, new ImageTaskCoroutine(viewModel, screen.player, screen.exporter, screen.playhead,
+                screen.seekTarget, null), project);
+        P.b_2.e(composer, new ImageTaskCoroutine(screen.player, viewModel, screen.seekTarget, screen.playhead, playing,
+                null), screen.player);
+        runtime.RuntimeFunctions.disposableEffect(screen.player, new ScreenEffectFunction(screen.player, playing,
+                viewModel, new DisposeAction(screen.exporter), 3), composer);
+        Object lifecycleOwner = composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.a);
+        runtime.RuntimeFunctions.disposableEffect(lifecycleOwner, new ActionLambda(5, lifecycleOwner, screen.player),
+                composer);
+        if (!project.clips.isEmpty()) {
+            long total = project.getTotalDuration();
+            long playhead = Math.min(screen.playhead.h(), total);
+            layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c, flags) -> {
+                PrimaryButton(isChecked(playing) ? "일시정지" : "재생", true, null,
+                        new ActionCallback(screen.player, viewModel, playing, screen.playhead, 2), c, 0, 0);
+                SliderRow("재생 위치", playhead, new l5.a_2(0.0F, total), seconds(playhead) + " / " + seconds(total),
+                        new ActionLambda(6, screen.player, screen.playhead), c, 0);
+                return S4.o_2.a;
+            }, composer);
+        }
+        composer.endRestartGroup();
     }
 
     /** The panel of the current mode. */
@@ -364,8 +412,34 @@ public final class EditorActionsKt {
         composer.endRestartGroup();
     }
 
-    /** The export dialog, while an export runs or its file waits. */
-    private static void ExportDialog(Screen screen, Object composer) {
+    /**
+     * The export dialog, while an export runs (its progress, and cancel) or its file waits (share,
+     * or close).
+     */
+    private static void ExportDialog(Screen screen, Object composerArg) {
+        runtime.UiComposer composer = ((runtime.UiComposer) composerArg).startRestartGroup(-1606296127);
+        File file = (File) screen.exportedFile.getValue();
+        if (isChecked(screen.exportBusy)) {
+            // It stays until the export ends or is cancelled.
+            M.D0_2.a(() -> S4.o_2.a, X.j_2.d(-1251290497, new EditorSection(screen.exporter, screen.exportBusy), composer),
+                    null, null, PlayerComposables.panel6Lambda, X.j_2.d(1105377590, (f5.e_2) (c, flags) -> {
+                        layout.LayoutHelpers.column(b0.m_2.a, (f5.f_2) (columnScope, c2, flags2) -> {
+                            new ComposableSlot(2, screen.exporter).i(c2, 0);
+                            PlayerComposables.panel7Lambda.i(c2, 0);
+                            return S4.o_2.a;
+                        }, c);
+                        return S4.o_2.a;
+                    }, composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+        } else if (file != null) {
+            StateResetter close = new StateResetter(screen.exportedFile, 3);
+            M.D0_2.a(close, X.j_2.d(-2027342930, new EditorSection(2, screen.context, file), composer), null,
+                    X.j_2.d(-1431919245, (f5.e_2) (c, flags) -> {
+                        M.D0_2.e(close, null, true, null, null, null, MusicComposables.closeButtonLambda, c, 0, 0);
+                        return S4.o_2.a;
+                    }, composer), PlayerComposables.panel9Lambda, PlayerComposables.panel8Lambda, null, 0L, 0L, 0L, 0L,
+                    0.0F, null, composer, 0, 0);
+        }
+        composer.endRestartGroup();
     }
 
     private static Object remember(runtime.Composer composer, f5.a_2 factory) {
@@ -559,10 +633,12 @@ public final class EditorActionsKt {
         }
     }
 
-    /** The export progress of the export dialog. */
+    /** The export dialog's note under the progress: leaving the editor stops the export (DisposeAction). */
     public static void exportProgress(int changed, Object composerArg) {
         runtime.ComposeSession composer = (runtime.ComposeSession) composerArg;
         composer.startRestartGroup(1547906731);
+        M.e1_2.b("다 만들 때까지 편집 화면을 닫지 마세요.", null, subtleTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 131070);
         composer.endRestartGroup();
     }
 

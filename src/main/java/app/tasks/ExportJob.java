@@ -6,11 +6,10 @@ import app.editor.EditorViewModel;
 import app.editor.VideoExporter;
 
 /**
- * The work after an export has finished (launched by ExportCallback once the file is in the state):
- * on the IO dispatcher it removes the earlier videos in the exporter's exports/ folder, which
- * nothing can reach any more (the share action takes the file in the state), and checks that the new
- * file is there and not empty. A missing or empty file, or a failure, is shown as the editor's
- * error message.
+ * The check after an export has finished (launched by ExportCallback once the file is in the
+ * state): on the IO dispatcher it reads whether the new file is there and holds something. A
+ * missing or empty file, or a failure to read it, is shown as the editor's error message. Nothing
+ * on disk is changed.
  */
 public final class ExportJob extends Y4.i_2 implements f5.e_2 {
     public final int kind;
@@ -44,7 +43,7 @@ public final class ExportJob extends Y4.i_2 implements f5.e_2 {
             case 0: {
                 throwOnFailure(result);
                 this.label = 1;
-                f5.e_2 work = (scope, completion) -> Boolean.valueOf(tidyUp());
+                f5.e_2 work = (scope, completion) -> Boolean.valueOf(this.file.isFile() && this.file.length() > 0L);
                 checked = q5.v_2.u(coroutines.Dispatchers.IO, work, this);
                 if (checked == X4.a_2.COROUTINE_SUSPENDED) {
                     return checked;
@@ -60,27 +59,12 @@ public final class ExportJob extends Y4.i_2 implements f5.e_2 {
         Throwable error = core.ResultHelper.exceptionOrNull(checked);
         if (error != null) {
             String detail = error.getLocalizedMessage();
-            this.editorState.setErrorMessage(detail != null ? "영상 파일을 정리하지 못했어요: " + detail
-                    : "영상 파일을 정리하지 못했어요.");
+            this.editorState.setErrorMessage(detail != null ? "내보낸 영상 파일을 확인하지 못했어요: " + detail
+                    : "내보낸 영상 파일을 확인하지 못했어요.");
         } else if (!((Boolean) checked).booleanValue()) {
             this.editorState.setErrorMessage("내보낸 영상 파일이 비어 있어요.");
         }
         return S4.o_2.a;
-    }
-
-    /** Deletes the other videos in the exporter's folder; true when the new file holds something. */
-    private boolean tidyUp() {
-        File dir = new File(this.exporter.context.getFilesDir(), "exports");
-        // Only a file in the exports folder clears its neighbours; a file elsewhere touches nothing.
-        File[] others = dir.equals(this.file.getParentFile()) ? dir.listFiles() : null;
-        if (others != null) {
-            for (File other : others) {
-                if (other.isFile() && other.getName().endsWith(".mp4") && !other.equals(this.file)) {
-                    other.delete();
-                }
-            }
-        }
-        return this.file.isFile() && this.file.length() > 0L;
     }
 
     private static void throwOnFailure(Object result) {
