@@ -34,7 +34,7 @@ public abstract class c_2 implements W4.c_2 {
 
     @Override
     public final void resumeWith(Object result) {
-        coroutines.Coroutine.dispatch(getContext(), () -> run(result));
+        coroutines.Coroutine.dispatch(getContext(), result, () -> run(result));
     }
 
     private void run(Object result) {

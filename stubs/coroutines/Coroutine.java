@@ -8,8 +8,10 @@ import java.util.concurrent.CancellationException;
 /**
  * One coroutine: its Job, the CoroutineScope its block receives, and the final continuation its state
  * machine completes. Jobs form a tree through their contexts: cancelling a job cancels its children.
- * A cancelled coroutine is never resumed again. A scope coroutine (withContext, coroutineScope) hands
- * its outcome to the continuation that waits for it; a launched one logs a failure.
+ * A cancelled coroutine waiting in a suspending stand-in (see park) is resumed there once with its
+ * CancellationException, so its catch and finally blocks run; it is never resumed again. A scope
+ * coroutine (withContext, coroutineScope) hands its outcome to the continuation that waits for it; a
+ * launched one logs a failure.
  */
 public class Coroutine implements Job, q5.t_2, W4.c_2 {
     private static final int ACTIVE = 0;
@@ -23,6 +25,8 @@ public class Coroutine implements Job, q5.t_2, W4.c_2 {
     private final List<Runnable> handlers = new ArrayList<>();
     private int state = ACTIVE;
     private Object outcome;
+    /** the continuation a suspending stand-in keeps while this coroutine waits there, else null */
+    private volatile W4.c_2 parked;
     /** true while the coroutine's code runs; a resume that arrives meanwhile is posted */
     volatile boolean running;
 
@@ -40,7 +44,7 @@ public class Coroutine implements Job, q5.t_2, W4.c_2 {
 
     /** Starts block(this) now (or on its dispatcher's thread); this is its receiver and its completion. */
     public void start(Object block) {
-        dispatch(context, () -> {
+        dispatch(context, null, () -> {
             Object value;
             try {
                 value = invoke(block, this, this);
@@ -101,12 +105,15 @@ public class Coroutine implements Job, q5.t_2, W4.c_2 {
     public void a(CancellationException cause) {
         List<Coroutine> kids;
         List<Runnable> toRun = null;
+        W4.c_2 waiting = null;
         synchronized (this) {
             kids = new ArrayList<>(children);
             if (state == ACTIVE) {
                 state = CANCELLED;
                 outcome = new core.FailureResult(cause != null ? cause : new CancellationException("Job was cancelled"));
                 toRun = takeHandlers();
+                waiting = parked;
+                parked = null;
             }
         }
         for (Coroutine kid : kids) {
@@ -114,6 +121,10 @@ public class Coroutine implements Job, q5.t_2, W4.c_2 {
         }
         if (toRun != null) {
             toRun.forEach(Runnable::run);
+            if (waiting != null) {
+                W4.c_2 parkedAt = waiting;
+                Dispatchers.Main.k.post(() -> parkedAt.resumeWith(outcome));
+            }
             if (resumeWhenDone != null) {
                 resumeWhenDone.resumeWith(outcome);
             }
@@ -160,10 +171,33 @@ public class Coroutine implements Job, q5.t_2, W4.c_2 {
     // ---- shared machinery ----
 
     /**
-     * Runs body for a coroutine with this context: at once when already on its dispatcher's thread
-     * and the coroutine is not running, else later on that thread. Nothing runs once its job is cancelled.
+     * Called by a suspending stand-in that keeps continuation and returns COROUTINE_SUSPENDED: when the
+     * coroutine is cancelled while it waits there, continuation is resumed once with the cancellation
+     * (on the main Looper). A deeper stand-in that parked first in the same run keeps its place.
+     * Returns COROUTINE_SUSPENDED.
      */
-    public static void dispatch(Context context, Runnable body) {
+    public static Object park(W4.c_2 continuation) {
+        if (continuation != null && jobOf(continuation.getContext()) instanceof Coroutine job) {
+            synchronized (job) {
+                if (job.parked == null) {
+                    job.parked = continuation;
+                }
+            }
+        }
+        return X4.a_2.COROUTINE_SUSPENDED;
+    }
+
+    /** value, a call's result: when it is COROUTINE_SUSPENDED, the caller's continuation waits there (park) */
+    public static Object parkIfSuspended(Object value, W4.c_2 continuation) {
+        return value == X4.a_2.COROUTINE_SUSPENDED ? park(continuation) : value;
+    }
+
+    /**
+     * Runs body, which resumes a coroutine with this context with result: at once when already on its
+     * dispatcher's thread and the coroutine is not running, else later on that thread. Once its job
+     * is cancelled, only the job's own cancellation resume (see park) runs.
+     */
+    public static void dispatch(Context context, Object result, Runnable body) {
         Dispatcher dispatcher = Dispatchers.of(context);
         W4.f_2 element = context == null ? null : context.get(KEY);
         Coroutine job = element instanceof Coroutine ? (Coroutine) element : null;
@@ -171,7 +205,7 @@ public class Coroutine implements Job, q5.t_2, W4.c_2 {
             @Override
             public void run() {
                 if (job != null) {
-                    if (job.isCancelled()) {
+                    if (job.isCancelled() && result != job.outcome) {
                         return;
                     }
                     if (job.running) {
@@ -179,6 +213,7 @@ public class Coroutine implements Job, q5.t_2, W4.c_2 {
                         return;
                     }
                     job.running = true;
+                    job.parked = null;
                 }
                 try {
                     body.run();

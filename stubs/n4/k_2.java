@@ -21,7 +21,7 @@ public final class k_2 {
             Exception error = task.getException();
             continuation.resumeWith(error == null ? task.getResult() : new core.FailureResult(error));
         });
-        return X4.a_2.COROUTINE_SUSPENDED;
+        return coroutines.Coroutine.park(continuation);
     }
 
     @SuppressWarnings("unchecked")

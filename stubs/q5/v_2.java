@@ -31,7 +31,7 @@ public final class v_2 {
             return S4.o_2.a;
         }
         if (ms >= Long.MAX_VALUE / 4) {
-            return X4.a_2.COROUTINE_SUSPENDED;
+            return Coroutine.park(continuation);
         }
         android.os.Handler handler = Dispatchers.Main.k;
         coroutines.Job job = Coroutine.jobOf(continuation.getContext());
@@ -47,7 +47,7 @@ public final class v_2 {
         if (job != null) {
             job.invokeOnCompletion(removal[0]);
         }
-        return X4.a_2.COROUTINE_SUSPENDED;
+        return Coroutine.park(continuation);
     }
 
     /**
@@ -60,15 +60,16 @@ public final class v_2 {
         Context inner = context == null ? outer : outer.plus((Context) context);
         Coroutine scope = new Coroutine(inner, continuation);
         if (Dispatchers.of(inner) == Dispatchers.of(outer)) {
-            return scope.startInPlace(block);
+            return Coroutine.parkIfSuspended(scope.startInPlace(block), continuation);
         }
         scope.start(block);
-        return X4.a_2.COROUTINE_SUSPENDED;
+        return Coroutine.park(continuation);
     }
 
     /** coroutineScope(block): runs block(scope, completion) in place in a child scope */
     public static Object d(Object block, W4.c_2 continuation) {
-        return new Coroutine(continuation.getContext(), continuation).startInPlace(block);
+        Coroutine scope = new Coroutine(continuation.getContext(), continuation);
+        return Coroutine.parkIfSuspended(scope.startInPlace(block), continuation);
     }
 
     /** the Job of a context (context.job) */

@@ -9,8 +9,12 @@ public final class f_2 {
         this.block = block;
     }
 
-    /** collect(collector): runs the block with the collector as its receiver, in the caller's coroutine */
+    /**
+     * collect(collector): runs the block with the collector as its receiver, in the caller's coroutine.
+     * A block that waits without a stand-in to wake it (snapshotFlow's) leaves the caller waiting here.
+     */
     public Object p(t5.e_2 collector, W4.c_2 continuation) {
-        return coroutines.Coroutine.invoke(block, collector, continuation);
+        Object value = coroutines.Coroutine.invoke(block, collector, continuation);
+        return coroutines.Coroutine.parkIfSuspended(value, continuation);
     }
 }

@@ -7,6 +7,6 @@ public class N0_2 {
 
     /** runs the two blocks of a scroll (never completes here) */
     public Object a(Object first, Object second, W4.c_2 continuation) {
-        return X4.a_2.COROUTINE_SUSPENDED;
+        return coroutines.Coroutine.park(continuation);
     }
 }

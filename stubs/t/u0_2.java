@@ -13,6 +13,6 @@ public final class u0_2 {
         if (scope instanceof s0.F_2 && detector instanceof s0.F_2.Detector) {
             ((s0.F_2) scope).await((s0.F_2.Detector) detector);
         }
-        return X4.a_2.COROUTINE_SUSPENDED;
+        return coroutines.Coroutine.park(continuation);
     }
 }

@@ -26,6 +26,6 @@ public class P_2 {
                 }
             });
         }
-        return X4.a_2.COROUTINE_SUSPENDED;
+        return coroutines.Coroutine.park(continuation);
     }
 }
