@@ -110,7 +110,8 @@ public class ComposeSession {
     }
 
     private static <T> T find(Group group, Class<T> type) {
-        for (Object value : group.slots) {
+        for (Object slot : group.slots) {
+            Object value = slot instanceof Compared ? ((Compared) slot).value : slot;
             if (type.isInstance(value)) {
                 return type.cast(value);
             }
@@ -232,10 +233,19 @@ public class ComposeSession {
         }
     }
 
+    /** A value changed() keeps to compare with on the next pass: not remembered, so never forgotten. */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
     public boolean changed(Object value) {
         Object previous = rememberedValue();
-        if (previous == EMPTY || !intrinsics.IntrinsicsCheck.areEqual(previous, value)) {
-            updateRememberedValue(value);
+        if (!(previous instanceof Compared) || !intrinsics.IntrinsicsCheck.areEqual(((Compared) previous).value, value)) {
+            updateRememberedValue(new Compared(value));
             return true;
         }
         return false;
@@ -263,8 +273,8 @@ public class ComposeSession {
 
     public boolean changedInstance(Object value) {
         Object previous = rememberedValue();
-        if (previous != value) {
-            updateRememberedValue(value);
+        if (!(previous instanceof Compared) || ((Compared) previous).value != value) {
+            updateRememberedValue(new Compared(value));
             return true;
         }
         return false;

@@ -126,6 +126,7 @@ public final class EditorActionsKt {
         if ("clip".equals(mode)) ClipPanel(screen, composer);
         if ("layout".equals(mode)) LayoutPanel(screen, composer);
         if ("frame".equals(mode) || "reframe".equals(mode)) FramePanel(screen, composer);
+        if ("music".equals(mode)) MusicPanel(screen, composer);
     }
 
     /** Speeds offered as chips in the scene panel. */
@@ -325,6 +326,67 @@ public final class EditorActionsKt {
             return S4.o_2.a;
         }, composer);
         composer.endRestartGroup();
+    }
+
+    /**
+     * The "music" mode (the 배경음악 tool): the project's music and how it plays. The catalogue
+     * (PickerScreens.CatalogImportDialog) opens from here, at once while the project has no music;
+     * its "파일에서 가져오기" closes it and asks the system picker for an audio file instead. The
+     * volumes of the scenes' own sound and of the music, the music's start, repeat and fade-out.
+     */
+    private static void MusicPanel(Screen screen, Object composerArg) {
+        runtime.UiComposer composer = ((runtime.UiComposer) composerArg).startRestartGroup(-1880213640);
+        EditorViewModel viewModel = screen.viewModel;
+        Project project = viewModel.getProject();
+        P.Y_2 catalogOpen = (P.Y_2) remember(composer, () -> P.b_2.r(Boolean.valueOf(project.music == null)));
+        // The scenes' volume while "원본 소리 끄기" mutes them (the project's default until then).
+        P.c0_2 keptVolume = (P.c0_2) remember(composer, () -> new P.c0_2(0.3F));
+        c.h audioPicker = (c.h) remember(composer, () -> new c.h("audio/*", uri -> {
+            if (uri != null) {
+                q5.v_2.p(screen.scope, null, new MusicImportTask(viewModel, screen.context, (android.net.Uri) uri, null), 3);
+            }
+            return S4.o_2.a;
+        }));
+        layout.LayoutHelpers.column(b0.m_2.a, (f5.f_2) (columnScope, c, flags) -> {
+            layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
+                text(project.music == null ? "배경음악 없음" : project.musicName, c2);
+                PrimaryButton("음악 고르기", true, null, () -> { setFlag(catalogOpen, true); return S4.o_2.a; }, c2, 0, 0);
+                if (project.music != null) {
+                    M.D0_2.e(new ProjectUpdateTask(viewModel, project, 3), null, true, null, null, null,
+                            PlayerComposables.stopMusicButtonLambda, c2, 0, 0);
+                }
+                return S4.o_2.a;
+            }, c);
+            SliderRow("원본 소리", project.originalVolume, new l5.a_2(0.0F, 1.0F), percent(project.originalVolume),
+                    new SettingsUpdater(viewModel, project, 1), c, 0);
+            selectableChip("원본 소리 끄기", project.originalVolume == 0.0F, null, new MultiActionTask(4, viewModel, keptVolume), c, 0, 4);
+            SliderRow("음악 소리", project.musicVolume, new l5.a_2(0.0F, 1.0F), percent(project.musicVolume),
+                    new SettingsUpdater(viewModel, project, 2), c, 0);
+            if (project.musicDuration > 0L) {
+                SliderRow("음악 시작", project.musicStart, new l5.a_2(0.0F, project.musicDuration), seconds(project.musicStart),
+                        new SettingsUpdater(viewModel, project, 3), c, 0);
+            }
+            layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
+                text("반복 재생", c2);
+                material.Switches.show(project.repeatMusic, new SettingsUpdater(viewModel, project, 4), b0.m_2.a, c2);
+                text("끝에서 서서히 줄이기", c2);
+                material.Switches.show(project.fadeOut, new SettingsUpdater(viewModel, project, 5), b0.m_2.a, c2);
+                return S4.o_2.a;
+            }, c);
+            M.D0_2.e(() -> { screen.mode.setValue(""); return S4.o_2.a; }, null, true, null, null, null,
+                    MusicComposables.completeButtonLambda, c, 0, 0);
+            return S4.o_2.a;
+        }, composer);
+        if (isChecked(catalogOpen)) {
+            new SliderLambda(viewModel, () -> { setFlag(catalogOpen, false); return S4.o_2.a; },
+                    new MultiActionTask(2, audioPicker, catalogOpen), 0).i(composer, Integer.valueOf(0));
+        }
+        composer.endRestartGroup();
+    }
+
+    /** A volume as a label: 0.65 reads "65%". */
+    private static String percent(float volume) {
+        return Math.round(volume * 100) + "%";
     }
 
     /** A line of text in a panel. */

@@ -62,6 +62,7 @@ public final class PlayerSourceSetter implements f5.a_2 {
                 playerImpl.u.f(22, new x2.u(fF));
             }
             playerImpl.R();
+            basePlayer.prepare();
             basePlayer.c(true);
         }
         return S4.o_2.a;

@@ -22,13 +22,16 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
     @Test
-    public void start() throws IOException {
+    public void start() throws Exception {
         File device = new File(System.getProperty("files", "target/device-files"));
         copy(device.toPath(), RuntimeEnvironment.getApplication().getFilesDir().toPath());
+        // The music catalogue's files, served on loopback while the app runs.
+        filehost.LoopbackFileServer musicFiles = filehost.LoopbackFileServer.start(RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         System.out.print(activity.content.screenText());
         copy(activity.getFilesDir().toPath(), device.toPath());
+        musicFiles.stop();
     }
 
     private static void copy(Path from, Path to) throws IOException {
