@@ -2,27 +2,18 @@
 package chains;
 
 public final class TypeChain {
-    public final Object type;
-    public final Object argument;
-    public final int index;
-
-    private TypeChain(Object type, Object argument, int index) {
-        this.type = type;
-        this.argument = argument;
-        this.index = index;
+    private TypeChain() {
     }
 
-    /** a type of the class over one argument */
-    public static TypeChain link(Class<?> type, Object argument) {
-        return new TypeChain(type, argument, 0);
+    public static chain.TypeChain link(Class<?> type, Object argument) {
+        return chain.TypeChain.link(type, argument);
     }
 
     /** an argument projection at the given index */
-    public static TypeChain withIndex(Object argument, int index) {
-        return new TypeChain(null, argument, index);
+    public static chain.TypeChain withIndex(Object argument, int index) {
+        return chain.TypeChain.indexed(argument, index);
     }
 
-    /** the finished type */
     public static Object seal(Object chain) {
         return chain;
     }

@@ -156,6 +156,20 @@ public class ComposeView extends FrameLayout {
         recomposeIfScheduled();
     }
 
+    /** Flips the switch that follows the label on the screen (a switch shows no label of its own). */
+    public void toggle(String label) {
+        boolean after = false;
+        for (y0.k_2 node : screen.all()) {
+            after |= label.equals(node.text);
+            if (after && "Switch".equals(node.kind)) {
+                ((f5.c_2) node.onValueChange).a(Boolean.valueOf(!(Boolean) node.value));
+                recomposeIfScheduled();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No switch follows \"" + label + "\" on the screen:\n" + screenText());
+    }
+
     /** Types text into the field that shows the label, replacing what it held. */
     public void type(String label, String text) {
         setValue(label, text);

@@ -35,7 +35,7 @@ public final class StampUrisHandler implements f5.c_2 {
         // An empty pick launches nothing, and the state holders are left untouched.
         if (!uris.isEmpty()) {
             // Each call creates a new task, so two quick picks run two imports.
-            StampImportTask job = new StampImportTask(uris, updater, context, stampsState, selectionState, storage, pendingState, errorState, null, 1);
+            UriImportTask job = new UriImportTask(uris, updater, context, stampsState, selectionState, storage, pendingState, errorState, null, 1);
             q5.v_2.p(scope, null, job, 3);
         }
         return S4.o_2.a;

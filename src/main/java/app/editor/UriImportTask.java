@@ -31,13 +31,15 @@ import app.gallery.picker.MediaLibrary;
 import app.gallery.picker.Mp4MetadataReader;
 
 /**
- * Kind 0: imports picked media URIs as scenes (ClipListContent case 1 launches it for the in-app
- * picker's "추가 N" and for the system picker). The picker mode says where they go: "photo" hands
- * the picks to StampImportTask (photo stamps on the selected scene); any other mode runs
- * EditorActionsKt.loadItems, which copies each URI into Media/ with importMedia on the IO
- * dispatcher, in the picked order, and then places the new scenes with place: "add" (or no mode)
- * appends them, "replace" puts the first in place of the selected scene's media, "slotN" fills the
- * selected scene's layout slots from N on.
+ * Imports picked media URIs (ClipListContent case 1 launches it for the in-app picker's "추가 N" and
+ * for the system picker; StampUrisHandler as kind 1). Kind 1, or the picker mode "photo", makes the
+ * picked images photo stamps of the selected scene: copied into Media/ on the IO dispatcher (a
+ * video or an unreadable pick is skipped and its error shown), each a visible stamp placed a little
+ * apart from the one before; the last one is selected and the mode becomes "decorate". Otherwise
+ * EditorActionsKt.loadItems copies each URI into Media/ with importMedia on the IO dispatcher, in
+ * the picked order, and then places the new scenes with place: "add" (or no mode) appends them,
+ * "replace" puts the first in place of the selected scene's media, "slotN" fills the selected
+ * scene's layout slots from N on.
  */
 public final class UriImportTask extends Y4.i_2 implements f5.e_2 {
     /** A photo's source duration: the longest a photo scene can be made. */
@@ -88,19 +90,26 @@ public final class UriImportTask extends Y4.i_2 implements f5.e_2 {
     public final Object m(Object result) {
         switch (this.label) {
             case 0: {
-                this.label = 1;
-                Object value;
-                if ("photo".equals(this.pickerMode.getValue())) {
-                    value = new StampImportTask(uris, viewModel, context, selectedStamp, mode, player, panelOpen, pickerMode, this, 1)
-                            .m(S4.o_2.a);
-                } else {
-                    value = EditorActionsKt.loadItems(viewModel, context, selectedStamp, mode, player, panelOpen, pickerMode, uris, this);
+                if (this.kind == 1 || "photo".equals(this.pickerMode.getValue())) {
+                    this.player.setExpanded(false);
+                    this.panelOpen.setValue(Boolean.FALSE);
+                    this.viewModel.setProcessing(true);
+                    this.label = 2;
+                    ProjectStorage storage = this.viewModel.repository;
+                    ContentResolver resolver = this.context.getContentResolver();
+                    List picked = this.uris;
+                    result = q5.v_2.u(coroutines.Dispatchers.IO, (f5.e_2) (scope, completion) -> copyImages(resolver, storage, picked), this);
+                    return result == X4.a_2.COROUTINE_SUSPENDED ? result : placeStamps(result);
                 }
+                this.label = 1;
+                Object value = EditorActionsKt.loadItems(viewModel, context, selectedStamp, mode, player, panelOpen, pickerMode, uris, this);
                 if (value == X4.a_2.COROUTINE_SUSPENDED) {
                     return value;
                 }
                 return S4.o_2.a;
             }
+            case 2:
+                return placeStamps(result);
             case 1: {
                 Throwable error = core.ResultHelper.exceptionOrNull(result);
                 if (error != null) {
@@ -111,6 +120,78 @@ public final class UriImportTask extends Y4.i_2 implements f5.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+    }
+
+    /** Makes the copied images photo stamps of the selected scene and selects the last one. */
+    private Object placeStamps(Object result) {
+        this.viewModel.setProcessing(false);
+        if (result instanceof core.FailureResult) {
+            this.viewModel.setErrorMessage(((core.FailureResult) result).exception.getLocalizedMessage());
+            this.pickerMode.setValue(null);
+            return S4.o_2.a;
+        }
+        Object[] outcome = (Object[]) result;
+        List names = (List) outcome[0];
+        String error = (String) outcome[1];
+        if (error != null) {
+            this.viewModel.setErrorMessage(error);
+        }
+        String lastId = null;
+        for (int index = 0; index < names.size(); index++) {
+            String name = (String) names.get(index);
+            // Each further stamp sits 0.05 lower right of the one before, so none hides another.
+            float offset = Math.min(index * 0.05f, 0.3f);
+            Stamp stamp = new Stamp(UUID.randomUUID().toString(), "photo", "", 0.5f + offset, 0.5f + offset, 1.0f, 0xFFFFFFFFL,
+                    "기본", "기본", "없음", "HH:mm", true, name, name, 0.0f, 0xFFFFFFFFL);
+            this.viewModel.updateLayer(stamp, false);
+            // updateLayer adds a new stamp under an id of its own: the scene's last stamp is it.
+            Clip scene = this.viewModel.getSelectedItem();
+            lastId = scene != null ? ((Stamp) scene.stamps.get(scene.stamps.size() - 1)).stampId : null;
+        }
+        if (lastId != null && this.viewModel.getSelectedItem() != null) {
+            this.selectedStamp.setValue(lastId);
+            this.mode.setValue("decorate");
+        }
+        this.pickerMode.setValue(null);
+        return S4.o_2.a;
+    }
+
+    /** Copies each picked image into Media/: returns { the copies' names, the first error or null }. */
+    private static Object[] copyImages(ContentResolver resolver, ProjectStorage storage, List picked) {
+        List names = new ArrayList();
+        String error = null;
+        for (Object item : picked) {
+            Uri uri = (Uri) item;
+            String type = resolver.getType(uri);
+            if (type != null && !type.startsWith("image/")) {
+                continue;
+            }
+            String extension = type != null ? MimeTypeMap.getSingleton().getExtensionFromMimeType(type) : null;
+            if (extension == null) {
+                String path = uri.getLastPathSegment();
+                int dot = path != null ? path.lastIndexOf('.') : -1;
+                extension = dot >= 0 && dot < path.length() - 1 ? path.substring(dot + 1) : "jpg";
+            }
+            String name = "stamp_" + UUID.randomUUID() + "." + extension;
+            File file = storage.mediaFile(name);
+            try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+                if (in == null) {
+                    throw new java.io.FileNotFoundException(uri.toString());
+                }
+                byte[] buffer = new byte[16 * 1024];
+                int count;
+                while ((count = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, count);
+                }
+                names.add(name);
+            } catch (Exception e) {
+                file.delete();
+                if (error == null) {
+                    error = "사진을 가져오지 못했어요: " + e.getLocalizedMessage();
+                }
+            }
+        }
+        return new Object[]{names, error};
     }
 
     // ---- the import of one URI (IO dispatcher)

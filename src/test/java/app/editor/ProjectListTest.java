@@ -126,18 +126,9 @@ public class ProjectListTest {
         throw new AssertionError("no name field:\n" + screen());
     }
 
-    /** The switch that follows the label on the screen. */
     private void toggle(String label) {
-        boolean after = false;
-        for (y0.k_2 node : activity.content.screen().all()) {
-            after |= label.equals(node.text);
-            if (after && "Switch".equals(node.kind)) {
-                ((f5.c_2) node.onValueChange).a(!(Boolean) node.value);
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no switch after " + label);
+        activity.content.toggle(label);
+        ShadowLooper.idleMainLooper();
     }
 
     private static void run(Object action) {

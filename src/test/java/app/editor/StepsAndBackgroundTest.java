@@ -116,16 +116,8 @@ public class StepsAndBackgroundTest {
     }
 
     private void toggle(String label) {
-        boolean after = false;
-        for (y0.k_2 node : activity.content.screen().all()) {
-            after |= label.equals(node.text);
-            if (after && "Switch".equals(node.kind)) {
-                ((f5.c_2) node.onValueChange).a(!(Boolean) node.value);
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no switch after " + label);
+        activity.content.toggle(label);
+        ShadowLooper.idleMainLooper();
     }
 
     /** Taps the steps button in the 화면 tool and answers the health permission request. */

@@ -9,15 +9,7 @@ public final class e3_2 {
 
     public static n0.e_2 a() {
         if (icon == null) {
-            n0.d_2 builder = new n0.d_2("Filled.Edit");
-            A3.S_2 path = new A3.S_2(3, (byte) 0);
-            path.o(5.0F, 5.0F);
-            path.k(19.0F);
-            path.r(19.0F);
-            path.k(5.0F);
-            path.g();
-            n0.d_2.a(builder, path.b, new i0.I_2(i0.o_2.b));
-            icon = builder.b();
+            icon = X2_2.square("Filled.Edit");
         }
         return icon;
     }

@@ -9,15 +9,7 @@ public final class j3_2 {
 
     public static n0.e_2 a() {
         if (icon == null) {
-            n0.d_2 builder = new n0.d_2("Outlined.FolderOpen");
-            A3.S_2 path = new A3.S_2(3, (byte) 0);
-            path.o(5.0F, 5.0F);
-            path.k(19.0F);
-            path.r(19.0F);
-            path.k(5.0F);
-            path.g();
-            n0.d_2.a(builder, path.b, new i0.I_2(i0.o_2.b));
-            icon = builder.b();
+            icon = X2_2.square("Outlined.FolderOpen");
         }
         return icon;
     }
