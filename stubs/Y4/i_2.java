@@ -4,8 +4,8 @@ package Y4;
 /**
  * A suspend lambda of the given arity (parameters plus the continuation). Subclasses implement
  * k(completion, value) (create: a new instance with that completion, value being the receiver or
- * argument) and m(result) (invokeSuspend), and usually the f5 type of their arity with
- * invoke = ((Y4.c_2) k(completion, value)).m(S4.o_2.a).
+ * argument) and m(result) (invokeSuspend); i(value, completion) is the invoke of the f5 type of
+ * arity 2 that most of them implement.
  */
 public abstract class i_2 extends c_2 {
     private final int arity;
@@ -17,5 +17,10 @@ public abstract class i_2 extends c_2 {
 
     public int getArity() {
         return arity;
+    }
+
+    /** invoke: a new instance for this call, run until it first suspends or ends */
+    public Object i(Object value, Object completion) {
+        return ((c_2) k((W4.c_2) completion, value)).m(S4.o_2.a);
     }
 }

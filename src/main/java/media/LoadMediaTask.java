@@ -36,7 +36,7 @@ public final class LoadMediaTask extends Y4.i_2 implements functions.Func2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((Y4.c_2) k((W4.c_2) completion, scope)).m(S4.o_2.a);
+        return i(scope, completion);
     }
 
     @Override

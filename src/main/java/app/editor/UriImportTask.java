@@ -81,10 +81,6 @@ public final class UriImportTask extends Y4.i_2 implements f5.e_2 {
         return new UriImportTask(uris, viewModel, context, selectedStamp, mode, player, panelOpen, pickerMode, completion, kind);
     }
 
-    @Override
-    public final Object i(Object scope, Object completion) {
-        return ((Y4.c_2) k((W4.c_2) completion, scope)).m(S4.o_2.a);
-    }
 
     @Override
     public final Object m(Object result) {

@@ -31,10 +31,6 @@ public final class ExportJob extends Y4.i_2 implements f5.e_2 {
         return new ExportJob(this.exporter, this.file, this.editorState, completion, this.kind);
     }
 
-    @Override
-    public final Object i(Object scope, Object completion) {
-        return ((Y4.c_2) k((W4.c_2) completion, scope)).m(S4.o_2.a);
-    }
 
     @Override
     public final Object m(Object result) {
