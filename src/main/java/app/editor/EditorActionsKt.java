@@ -635,11 +635,8 @@ public final class EditorActionsKt {
                     M.D0_2.e(new StateAction(allScenes, 15), null, true, null, null, null,
                             X.j_2.d(-1019254336, new TextButtonContent(3, allScenes), c2), c2, 0, 0);
                 }
-                M.D0_2.e(() -> {
-                    screen.mode.setValue("");
-                    screen.selectedStamp.setValue(null);
-                    return S4.o_2.a;
-                }, null, true, null, null, null, MusicComposables.completeButtonLambda, c2, 0, 0);
+                M.D0_2.e(new ResetStateAction(screen.mode, screen.selectedStamp, 0), null, true, null, null, null,
+                        MusicComposables.completeButtonLambda, c2, 0, 0);
                 return S4.o_2.a;
             }, c);
             layout.LayoutHelpers.flowRow(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
