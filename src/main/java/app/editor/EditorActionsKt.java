@@ -292,8 +292,9 @@ public final class EditorActionsKt {
                 }, c);
                 if (cell < cells) {
                     layout.LayoutHelpers.row(b0.m_2.a, (f5.f_2) (rowScope, c2, flags2) -> {
-                        // Cell 0 shows the scene's own media; cell k shows slot k - 1.
-                        if (cell > 0) {
+                        // Cell 0 shows the scene's own media; cell k shows slot k - 1, so a pick is offered
+                        // for a filled cell or the first empty one (slots have no gaps).
+                        if (cell > 0 && cell <= clip.slots.size() + 1) {
                             M.D0_2.e(new SlotSelectAction(cell, screen.pickerMode, screen.permissions, screen.player), null,
                                     true, null, null, null, PlayerComposables.selectMediaButtonLambda, c2, 0, 0);
                         }

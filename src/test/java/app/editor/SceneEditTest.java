@@ -214,6 +214,13 @@ public class SceneEditTest {
         click("칸 비우기");
         assertEquals("한 장", saved("b").layout);
         assertTrue(saved("b").slots.isEmpty());
+        // With no cell media, a cell past the first empty one offers no pick; the first empty one does.
+        click("네 칸");
+        click("칸 4");
+        assertFalse(activity.content.screenText().contains("사진·영상 선택"));
+        click("칸 2");
+        click("사진·영상 선택");
+        assertEquals("slot0", screen.pickerMode.getValue());
     }
 
     private static List<String> files(List slots) {
