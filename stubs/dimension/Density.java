@@ -7,7 +7,7 @@ public class Density extends V0.c_2 {
     }
 
     /** Int.toDp: pixels to dp, as V0.c_2.p0 */
-    public float toPx(int px) {
+    public float toDp(int px) {
         return p0(px);
     }
 }

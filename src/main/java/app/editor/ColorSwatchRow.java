@@ -84,14 +84,14 @@ public final class ColorSwatchRow implements SwipeContent {
             long constraints = boxScope.constraints;
             // Unbounded width gives infinity, which the int cast below turns into
             // Integer.MAX_VALUE before the clamp.
-            float screenWidthPx = Constraints.hasBoundedWidth(constraints) ? density.toPx(Constraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
+            float screenWidthDp = Constraints.hasBoundedWidth(constraints) ? density.toDp(Constraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
             // 44 is the size of each swatch's click box, and one 44 is also held back for the
             // trailing button.
             float swatchSize = 44;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             List list = EditorActionsKt.defaultItems;
             // As many swatches as fit next to the "more" button, at least 2.
-            int visibleCount = FloatProvidable.coerceIn((int) ((screenWidthPx - swatchSize) / swatchSize), 2, list.size());
+            int visibleCount = FloatProvidable.coerceIn((int) ((screenWidthDp - swatchSize) / swatchSize), 2, list.size());
             RowMeasurePolicy rowPolicy = RowColumnHelper.rowMeasurePolicy(Arrangement.rowArrangement, Alignment.rowAlignment, composer, 54);
             int currentHash = composer.compoundKeyHash;
             CompositionContext compositionContext = composer.currentCompositionLocalMap();

@@ -246,6 +246,9 @@ class SyncCoroutine private constructor(
                 ),
                 true,
             )
+        } catch (e: CancellationException) {
+            // Rethrow cancellation so it is not reported as a steps error.
+            throw e
         } catch (e: Throwable) {
             EditorActionsKt.reportEditError(viewModel, e)
         }
