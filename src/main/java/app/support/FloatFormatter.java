@@ -14,8 +14,9 @@ public abstract class FloatFormatter {
         float multiplier = (float) Math.pow(10, digits);
 
         float rounded = value * multiplier;
-        int floorInt = (int) rounded;
-        // Example: 2.46 becomes 24.6, truncates to 24, rounds up to 25, and prints "2.5".
+        int floorInt = (int) Math.floor(rounded);
+        // Example: 2.46 becomes 24.6, floors to 24, rounds up to 25, and prints "2.5"; -2.46
+        // becomes -24.6, floors to -25 and stays there, and prints "-2.5".
         if ((rounded - floorInt) >= 0.5f)
             floorInt++;
         float result = (float) floorInt / multiplier;
