@@ -77,7 +77,7 @@ public abstract class PickerScreens {
         checks.NullChecks.checkParameter(modifier, "modifier");
         composer.startRestartGroup(1579415802);
         // A slot is recomputed only when the caller's bits leave it undetermined. activeColor is
-        // never compared, so skipping depends on what the caller reports for its slot.
+        // compared only for the drawer, so skipping depends on what the caller reports for its slot.
         int dirty = (composer.changedFloat(value) ? 4 : 2) | changed;
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onChange) ? 32 : 16) : dirty)
                 | (composer.changed(range) ? 256 : 128);
@@ -131,8 +131,8 @@ public abstract class PickerScreens {
             composer.endGroup(false);
             ui.UiModifier dragModifier = input.PointerInputs.pointerInputWithKey(tapModifier, range, dragHandler);
             composer.startReplaceGroup(-1746271574);
-            // The drawer is keyed on value and range only.
-            int drawInvalid = (valueBits == 4 ? 1 : 0) | (rangeBits == 256 ? 1 : 0);
+            // The drawer is keyed on value, range and activeColor.
+            int drawInvalid = (valueBits == 4 ? 1 : 0) | (rangeBits == 256 ? 1 : 0) | (composer.changedLong(activeColor) ? 1 : 0);
             Object drawValue = composer.rememberedValue();
             if (drawInvalid != 0 || drawValue == empty) {
                 drawValue = new BarDrawer(value, range, activeColor);

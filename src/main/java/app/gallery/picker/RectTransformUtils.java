@@ -10,8 +10,13 @@ public abstract class RectTransformUtils {
         // Points pack x in the high half and y in the low half.
         long topLeft = localRect.transform(((long) Float.floatToRawIntBits(bounds.left) << 32) | (Float.floatToRawIntBits(bounds.top) & 4294967295L));
         long bottomRight = localRect.transform(((long) Float.floatToRawIntBits(bounds.right) << 32) | (Float.floatToRawIntBits(bounds.bottom) & 4294967295L));
-        // Only the top-left and bottom-right corners are mapped, and their results are used as-is
-        // for the new edges.
-        return new Bounds(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 4294967295L)), Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 4294967295L)));
+        long topRight = localRect.transform(((long) Float.floatToRawIntBits(bounds.right) << 32) | (Float.floatToRawIntBits(bounds.top) & 4294967295L));
+        long bottomLeft = localRect.transform(((long) Float.floatToRawIntBits(bounds.left) << 32) | (Float.floatToRawIntBits(bounds.bottom) & 4294967295L));
+        // All four corners are mapped, and the new edges are their least and greatest x and y, so a
+        // rotation or mirror still gives ordered bounds that hold the whole box.
+        float[] xs = {Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topRight >> 32)), Float.intBitsToFloat((int) (bottomLeft >> 32)), Float.intBitsToFloat((int) (bottomRight >> 32))};
+        float[] ys = {Float.intBitsToFloat((int) topLeft), Float.intBitsToFloat((int) topRight), Float.intBitsToFloat((int) bottomLeft), Float.intBitsToFloat((int) bottomRight)};
+        return new Bounds(Math.min(Math.min(xs[0], xs[1]), Math.min(xs[2], xs[3])), Math.min(Math.min(ys[0], ys[1]), Math.min(ys[2], ys[3])),
+                Math.max(Math.max(xs[0], xs[1]), Math.max(xs[2], xs[3])), Math.max(Math.max(ys[0], ys[1]), Math.max(ys[2], ys[3])));
     }
 }
