@@ -1,5 +1,6 @@
 package app.gallery.picker;
 
+import app.support.FloatPairPacker;
 import coords.CoordinateUtils;
 import coords.Coordinates;
 import geometry.Bounds;
@@ -10,8 +11,8 @@ public abstract class RectTransformUtils {
         // Points pack x in the high half and y in the low half.
         long topLeft = localRect.transform(((long) Float.floatToRawIntBits(bounds.left) << 32) | (Float.floatToRawIntBits(bounds.top) & 4294967295L));
         long bottomRight = localRect.transform(((long) Float.floatToRawIntBits(bounds.right) << 32) | (Float.floatToRawIntBits(bounds.bottom) & 4294967295L));
-        long topRight = localRect.transform(((long) Float.floatToRawIntBits(bounds.right) << 32) | (Float.floatToRawIntBits(bounds.top) & 4294967295L));
-        long bottomLeft = localRect.transform(((long) Float.floatToRawIntBits(bounds.left) << 32) | (Float.floatToRawIntBits(bounds.bottom) & 4294967295L));
+        long topRight = localRect.transform(FloatPairPacker.packFloats(bounds.right, bounds.top));
+        long bottomLeft = localRect.transform(FloatPairPacker.packFloats(bounds.left, bounds.bottom));
         // All four corners are mapped, and the new edges are their least and greatest x and y, so a
         // rotation or mirror still gives ordered bounds that hold the whole box.
         float[] xs = {Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topRight >> 32)), Float.intBitsToFloat((int) (bottomLeft >> 32)), Float.intBitsToFloat((int) (bottomRight >> 32))};
