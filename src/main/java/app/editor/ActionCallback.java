@@ -53,7 +53,7 @@ public final class ActionCallback implements f5.a_2 {
             }
             case 2: {
                 w3.C_2 reader = (w3.C_2) this.payload;
-                P.L0_2 isPlaying = (P.Y_2) this.context;
+                P.Y_2 isPlaying = (P.Y_2) this.context;
                 P.e0_2 states = (P.e0_2) this.data;
                 // Toggles playback: c(false) runs while isPlaying holds. Otherwise c(true) runs,
                 // and if states.h() is at or past totalDuration, G(0L) is called first.
@@ -67,7 +67,7 @@ public final class ActionCallback implements f5.a_2 {
             }
             default: {
                 Project project = (Project) this.payload;
-                P.L0_2 text = (P.Y_2) this.context;
+                P.Y_2 text = (P.Y_2) this.context;
                 P.Y_2 editingItem = (P.Y_2) this.data;
                 ToolbarVisibility.setVisibility(4);
                 List defaultItems = EditorActionsKt.defaultItems;

@@ -14,11 +14,11 @@ public final class ActionRunner implements f5.a_2 {
     public final Object state;
     public final Object receiver;
 
-    public ActionRunner(EditorViewModel viewModel, Object obj, Object obj2, int i) {
-        this.caseIndex = i;
+    public ActionRunner(EditorViewModel viewModel, Object source, Object state, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.receiver = viewModel;
-        this.source = obj;
-        this.state = obj2;
+        this.source = source;
+        this.state = state;
     }
 
     /**
@@ -31,9 +31,9 @@ public final class ActionRunner implements f5.a_2 {
         this.source = mutableState2;
     }
 
-    public ActionRunner(Object obj, Clip clip, EditorViewModel viewModel, int i) {
-        this.caseIndex = i;
-        this.state = obj;
+    public ActionRunner(Object state, Clip clip, EditorViewModel viewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
         this.source = clip;
         this.receiver = viewModel;
     }
@@ -98,7 +98,7 @@ public final class ActionRunner implements f5.a_2 {
             default: {
                 c.h permissionLauncher = (c.h) this.receiver;
                 P.Y_2 visibleState = (P.Y_2) this.state;
-                P.L0_2 pickMode = (P.Y_2) this.source;
+                P.Y_2 pickMode = (P.Y_2) this.source;
                 // The picker is hidden before launch. "photo" mode offers images only, and any
                 // other mode offers images and videos.
                 visibleState.setValue(Boolean.FALSE);

@@ -66,7 +66,7 @@ public final class PageItemContent extends g5.k_2 implements f5.g_2 {
                 bitmapSlot = P.b_2.r(null);
                 composer.g0(bitmapSlot);
             }
-            P.L0_2 bitmapState = (P.Y_2) bitmapSlot;
+            P.Y_2 bitmapState = (P.Y_2) bitmapSlot;
             composer.p(false);
             composer.W(-1746271574);
             boolean effectChanged = composer.g(bitmapState) | composer.i(item);

@@ -41,7 +41,7 @@ public final class SliderLambda implements f5.e_2 {
                 PickerScreens.CatalogImportDialog(editorViewModel, firstAction::b, secondAction::b, composer, P.b_2.x(49));
                 return unit;
             case 1:
-                P.L0_2 callbackState = (P.Y_2) ownerValue;
+                P.Y_2 callbackState = (P.Y_2) ownerValue;
                 l5.a_2 range = (l5.a_2) valuesValue;
                 s0.u sliderNode = (s0.u) stateValue;
                 s0.r_2 change = (s0.r_2) first;
