@@ -1,7 +1,7 @@
 package app.editor;
 
 /**
- * Kind 0: a scene tile's drag move (PointerGestureHandler2): the change is consumed and its
+ * Kind 0: a scene tile's drag move (TileDragHandler): the change is consumed and its
  * horizontal delta added to the drag distance, which ScrollStepper turns into a move on release.
  */
 public final class DragDeltaHandler implements f5.e_2 {

@@ -1,27 +1,27 @@
 package app.editor;
 
 public final class ScrollStepper implements f5.a_2 {
-    public final float offsetDp;
-    public final float scale;
+    public final float tileWidth;
+    public final float density;
     public final EditorViewModel owner;
     public final int index;
     public final P.c0_2 progress;
 
-    public ScrollStepper(float f, float density, int i, EditorViewModel state, P.c0_2 floatState) {
-        offsetDp = f;
-        scale = density;
-        owner = state;
-        index = i;
-        progress = floatState;
+    public ScrollStepper(float tileWidth, float density, int index, EditorViewModel owner, P.c0_2 progress) {
+        this.tileWidth = tileWidth;
+        this.density = density;
+        this.owner = owner;
+        this.index = index;
+        this.progress = progress;
     }
 
     @Override
     public final Object b() {
         P.c0_2 floatState = progress;
         float h = floatState.h();
-        // One step is the offset plus 8, scaled by density. For example, an offset of 56 at
+        // One step is the tile width plus 8, scaled by density. For example, a width of 56 at
         // density 2 gives 128 px per step.
-        float steps = (offsetDp + 8) * scale;
+        float steps = (tileWidth + 8) * density;
         int moved = i5.a_2.c(h / steps);
         if (moved != 0) {
             ToolbarVisibility.setVisibility(0);

@@ -11,25 +11,25 @@ import app.support.p5_2;
 
 /**
  * Cell content for a swipe-to-dismiss box: a rounded, bordered, clickable thumbnail with drag
- * input, plus a badge when $pageIndex is the selected page.
+ * input, plus a badge when pageIndex is the selected page.
  */
 public final class SwipeDismissContent implements f5.f_2 {
-    public final int $pageIndex;
-    public final EditorViewModel $pagerState;
-    public final f5.a_2 $onDismiss;
-    public final Clip $item;
-    public final P.c0_2 $swipeState;
-    public final float $startOffset;
-    public final float $endOffset;
+    public final int pageIndex;
+    public final EditorViewModel viewModel;
+    public final f5.a_2 open;
+    public final Clip item;
+    public final P.c0_2 offsetState;
+    public final float tileWidth;
+    public final float density;
 
-    public SwipeDismissContent(int pageIndex, EditorViewModel pagerState, f5.a_2 onDismiss, Clip item, P.c0_2 swipeState, float startOffset, float endOffset) {
-        this.$pageIndex = pageIndex;
-        this.$pagerState = pagerState;
-        this.$onDismiss = onDismiss;
-        this.$item = item;
-        this.$swipeState = swipeState;
-        this.$startOffset = startOffset;
-        this.$endOffset = endOffset;
+    public SwipeDismissContent(int pageIndex, EditorViewModel viewModel, f5.a_2 open, Clip item, P.c0_2 offsetState, float tileWidth, float density) {
+        this.pageIndex = pageIndex;
+        this.viewModel = viewModel;
+        this.open = open;
+        this.item = item;
+        this.offsetState = offsetState;
+        this.tileWidth = tileWidth;
+        this.density = density;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class SwipeDismissContent implements f5.f_2 {
         x.b0_2 scope = (x.b0_2) obj;
         P.o_2 composer = (P.o_2) obj2;
         int changed = ((Number) obj3).intValue();
-        EditorViewModel state = this.$pagerState;
+        EditorViewModel state = this.viewModel;
         P.d0_2 selectedIndex = state.selectedIndex;
         g5.j_2.e(scope, "$this$SwipeToDismissBox");
         // The body is skipped only when (changed & 17) equals 16 and composer.B() is true; that
@@ -49,18 +49,18 @@ public final class SwipeDismissContent implements f5.f_2 {
             float cornerRadius = 10;
             b0.p_2 clipped = l4_2.a(fillElement, E.e_2.a(cornerRadius));
             int current = selectedIndex.h();
-            int pageIndex = this.$pageIndex;
+            int pageIndex = this.pageIndex;
             // The selected item gets a thicker, highlighted border.
             b0.p_2 bordered = p5_2.a(pageIndex == current ? (float) 2 : 1, pageIndex == selectedIndex.h() ? EditorActionsKt.accentColor : EditorActionsKt.borderColor, clipped, E.e_2.a(cornerRadius));
             composer.W(5004770);
-            f5.a_2 onDismiss = this.$onDismiss;
-            boolean dismissChanged = composer.g(onDismiss);
+            f5.a_2 open = this.open;
+            boolean openChanged = composer.g(open);
             Object clickAction = composer.L();
             P.T_2 empty = P.k_2.a;
-            // A new click wrapper is made only when composer.g(onDismiss) is true or the slot read
+            // A new click wrapper is made only when composer.g(open) is true or the slot read
             // back is the empty marker P.k_2.a. Otherwise the stored one is reused.
-            if (dismissChanged || clickAction == empty) {
-                clickAction = new HideToolbarAction(onDismiss::b, 2);
+            if (openChanged || clickAction == empty) {
+                clickAction = new HideToolbarAction(open::b, 2);
                 composer.g0(clickAction);
             }
             f5.a_2 onClick = (f5.a_2) clickAction;
@@ -70,7 +70,7 @@ public final class SwipeDismissContent implements f5.f_2 {
             // The semantics block captures pageIndex, state and item, so a change in any of the
             // three rebuilds it.
             boolean indexChanged = composer.e(pageIndex) | composer.i(state);
-            Clip item = this.$item;
+            Clip item = this.item;
             boolean semanticsChanged = indexChanged | composer.i(item);
             Object semantics = composer.L();
             if (semanticsChanged || semantics == empty) {
@@ -83,12 +83,12 @@ public final class SwipeDismissContent implements f5.f_2 {
             String itemId = item.id;
             Integer pageKey = pageIndex;
             composer.W(-1224400529);
-            // The drag handler captures both offsets, the swipe state, state and the page index.
+            // The drag handler captures the width, density, offset state, state and page index.
             // All five take part in the change check, so none can go stale.
-            boolean dragChanged = composer.g(this.$swipeState) | composer.d(this.$startOffset) | composer.d(this.$endOffset) | composer.i(state) | composer.e(pageIndex);
+            boolean dragChanged = composer.g(this.offsetState) | composer.d(this.tileWidth) | composer.d(this.density) | composer.i(state) | composer.e(pageIndex);
             Object dragHandler = composer.L();
             if (dragChanged || dragHandler == empty) {
-                PointerGestureHandler2 handler = new PointerGestureHandler2(this.$startOffset, this.$endOffset, this.$pageIndex, state, this.$swipeState);
+                TileDragHandler handler = new TileDragHandler(this.tileWidth, this.density, this.pageIndex, state, this.offsetState);
                 composer.g0(handler);
                 dragHandler = handler;
             }

@@ -1,7 +1,7 @@
 package app.gesture;
 
 /**
- * Kind 1: a scene tile's drag start (PointerGestureHandler2): the drag distance kept in the float
+ * Kind 1: a scene tile's drag start (TileDragHandler): the drag distance kept in the float
  * state starts again from 0.
  */
 public final class ChangeLambda implements f5.c_2 {
