@@ -9,29 +9,29 @@ import java.util.Iterator;
 
 /**
  * Applies one drag, pinch and rotate step to a stamp of the selected clip. Stamp positions are
- * fractions of the container size held in zoomState: the high 32 bits hold the width and the low
+ * fractions of the container size held in sizeState: the high 32 bits hold the width and the low
  * 32 bits the height.
  */
 public final class PageDragger implements f5.g_2 {
     public final EditorViewModel viewModel;
-    public final String pageId;
-    public final P.Y_2 zoomState;
+    public final String stampId;
+    public final P.Y_2 sizeState;
 
-    public PageDragger(EditorViewModel viewModel, String pageId, P.Y_2 zoomState) {
+    public PageDragger(EditorViewModel viewModel, String stampId, P.Y_2 sizeState) {
         this.viewModel = viewModel;
-        this.pageId = pageId;
-        this.zoomState = zoomState;
+        this.stampId = stampId;
+        this.sizeState = sizeState;
     }
 
     @Override
-    public final Object j(Object offset, Object zoom, Object maxPx, Object activeBounds) {
+    public final Object j(Object centroid, Object pan, Object zoom, Object rotation) {
         // The third argument multiplies the current scale and the fourth is added to the rotation.
-        float maxOffset = (Float) maxPx;
-        float dragDelta = (Float) activeBounds;
+        float zoomFactor = (Float) zoom;
+        float rotationDelta = (Float) rotation;
         // Both points are packed longs, with x as float bits in the high 32 bits and y in the low
         // 32 bits.
-        long origin = ((h0.b_2) offset).a;
-        long target = ((h0.b_2) zoom).a;
+        long point = ((h0.b_2) centroid).a;
+        long panDelta = ((h0.b_2) pan).a;
         EditorViewModel viewModel = this.viewModel;
         Clip item = viewModel.getSelectedItem();
         // When no clip is selected, the gesture changes nothing.
@@ -45,12 +45,12 @@ public final class PageDragger implements f5.g_2 {
                     break;
                 }
                 next = iterator.next();
-                if (g5.j_2.a(((Stamp) next).stampId, this.pageId)) {
+                if (g5.j_2.a(((Stamp) next).stampId, this.stampId)) {
                     break;
                 }
             }
             Stamp stamp = (Stamp) next;
-            P.Y_2 mutableState = this.zoomState;
+            P.Y_2 mutableState = this.sizeState;
             if (stamp == null) {
                 // No stamp with this id: fall back to the visible stamp nearest to the gesture point
                 ArrayList visibleStamps = new ArrayList();
@@ -66,10 +66,10 @@ public final class PageDragger implements f5.g_2 {
                     // A single visible stamp is taken as it is, with no distance computed.
                     if (iterator2.hasNext()) {
                         Stamp stamp2 = (Stamp) nearest;
-                        int offsetX = (int) (origin >> 32);
+                        int offsetX = (int) (point >> 32);
                         float dist = Float.intBitsToFloat(offsetX)
                                 - stamp2.positionX * (int) (((V0.l_2) mutableState.getValue()).a >> 32);
-                        int offsetY = (int) (origin & 4294967295L);
+                        int offsetY = (int) (point & 4294967295L);
                         float minDist = (float) Math.hypot(dist, Float.intBitsToFloat(offsetY)
                                 - stamp2.positionY * (int) (((V0.l_2) mutableState.getValue()).a & 4294967295L));
                         do {
@@ -97,7 +97,7 @@ public final class PageDragger implements f5.g_2 {
             }
             // The current scale times the gesture factor, with 0.25 and 3.0 as the limits passed
             // in. For example, 2.0 × 1.8 = 3.6 is given bounds 0.25..3.0.
-            float newScale = FloatProvidable.clamp(stamp.scale * maxOffset, 0.25f, 3.0f);
+            float newScale = FloatProvidable.clamp(stamp.scale * zoomFactor, 0.25f, 3.0f);
             // The stamp is measured at the new scale, so the padding below matches its size after
             // this step.
             RectF rectF = StampRenderer.instance.measureStamp(
@@ -120,12 +120,12 @@ public final class PageDragger implements f5.g_2 {
             }
             // The pixel delta is turned into a fraction. For example, a 50 px move in a 1000 px
             // container adds 0.05.
-            float newX = stamp.positionX + (Float.intBitsToFloat((int) (target >> 32)) / ((int) (((V0.l_2) mutableState.getValue()).a >> 32)));
+            float newX = stamp.positionX + (Float.intBitsToFloat((int) (panDelta >> 32)) / ((int) (((V0.l_2) mutableState.getValue()).a >> 32)));
             float clampedX = FloatProvidable.clamp(newX, centerPaddingX, 1.0f - centerPaddingX);
-            float newY = stamp.positionY + (Float.intBitsToFloat((int) (target & 4294967295L)) / ((int) (((V0.l_2) mutableState.getValue()).a & 4294967295L)));
+            float newY = stamp.positionY + (Float.intBitsToFloat((int) (panDelta & 4294967295L)) / ((int) (((V0.l_2) mutableState.getValue()).a & 4294967295L)));
             float clampedY = FloatProvidable.clamp(newY, centerPaddingY, 1.0f - centerPaddingY);
             // Rotation accumulates with no bound or wrap.
-            Stamp updated = Stamp.copy(stamp, null, null, clampedX, clampedY, newScale, 0L, null, null, null, null, false, null, null, stamp.rotation + dragDelta, 0L, 49095);
+            Stamp updated = Stamp.copy(stamp, null, null, clampedX, clampedY, newScale, 0L, null, null, null, null, false, null, null, stamp.rotation + rotationDelta, 0L, 49095);
             viewModel.updateLayer(updated, false);
         }
         return S4.o_2.a;
