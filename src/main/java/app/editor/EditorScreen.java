@@ -13,25 +13,25 @@ import app.support.o6;
 
 /**
  * Editor column, top to bottom: a header with a close button and a title, a new-video button, and
- * the clip list. A confirm dialog is added while selectedIndex holds a Project.
+ * the project list. A confirm dialog is added while pendingDelete holds a Project.
  */
 public final class EditorScreen implements f5.e_2 {
-    public final f5.c_2 onStampChange;
-    public final List $clips$inlined;
-    public final f5.a_2 onClose$inlined;
-    public final P.d0_2 totalMs$inlined;
-    public final P.Y_2 selectedIndex$inlined;
-    public final EditorViewModel $editorState$inlined;
-    public final f5.c_2 updateStamp$inlined;
+    public final f5.c_2 onOpen;
+    public final List projects;
+    public final f5.a_2 onClose;
+    public final P.d0_2 refreshCounter;
+    public final P.Y_2 pendingDelete;
+    public final EditorViewModel viewModel;
+    public final f5.c_2 onRename;
 
-    public EditorScreen(f5.c_2 onStampChange, List list, EditorViewModel editorViewModel, f5.c_2 updateStamp, f5.a_2 onClose, P.Y_2 selectedIndex, P.d0_2 totalMs) {
-        this.onStampChange = onStampChange;
-        this.$clips$inlined = list;
-        this.$editorState$inlined = editorViewModel;
-        this.updateStamp$inlined = updateStamp;
-        this.onClose$inlined = onClose;
-        this.selectedIndex$inlined = selectedIndex;
-        this.totalMs$inlined = totalMs;
+    public EditorScreen(f5.c_2 onOpen, List projects, EditorViewModel viewModel, f5.c_2 onRename, f5.a_2 onClose, P.Y_2 pendingDelete, P.d0_2 refreshCounter) {
+        this.onOpen = onOpen;
+        this.projects = projects;
+        this.viewModel = viewModel;
+        this.onRename = onRename;
+        this.onClose = onClose;
+        this.pendingDelete = pendingDelete;
+        this.refreshCounter = refreshCounter;
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class EditorScreen implements f5.e_2 {
             P.b_2.v(composer, setModifier, rowModifier);
             n0.e_2 closeIcon = X2_2.a();
             // onClose drives both the close icon button and the trailing header action.
-            f5.a_2 onClose = this.onClose$inlined;
+            f5.a_2 onClose = this.onClose;
             EditorActionsKt.IconActionButton(closeIcon, "\ud504\ub85c\uc81d\ud2b8 \ub2eb\uae30", false, false, onClose, composer, 48, 12);
             if (!(1.0F > 0.0)) {
                 y.a_2.a("invalid weight; must be greater than zero");
@@ -101,14 +101,14 @@ public final class EditorScreen implements f5.e_2 {
             M.D0_2.e(onClose, null, false, null, null, null, MusicComposables.completeButtonLambda, composer, 805306368, 510);
             composer.p(true);
             composer.W(5004770);
-            f5.c_2 onStampChange = this.onStampChange;
-            boolean callbackChanged = composer.g(onStampChange);
+            f5.c_2 onOpen = this.onOpen;
+            boolean callbackChanged = composer.g(onOpen);
             Object newVideoValue = composer.L();
             P.T_2 empty = P.k_2.a;
-            // The new-video callback wraps onStampChange. It is rebuilt only when that callback
+            // The new-video callback wraps onOpen. It is rebuilt only when that callback
             // changed or the slot holds P.k_2.a.
             if (callbackChanged || newVideoValue == empty) {
-                newVideoValue = new CallbackAdapter(1, onStampChange);
+                newVideoValue = new CallbackAdapter(1, onOpen);
                 composer.g0(newVideoValue);
             }
             f5.a_2 onNewVideo = (f5.a_2) newVideoValue;
@@ -117,17 +117,17 @@ public final class EditorScreen implements f5.e_2 {
             x.e_2 itemSpacing = new x.e_2(spacing);
             x.V_2 listPadding = androidx.compose.foundation.layout.a_2.a(1, spacing);
             composer.W(-1224400529);
-            List clips = this.$clips$inlined;
-            boolean clipsChanged = composer.i(clips);
-            EditorViewModel editorState = this.$editorState$inlined;
-            // The list content is rebuilt when clips, editorState, onStampChange or updateStamp
-            // changed. selectedIndex is not among the checked inputs.
-            boolean inputsChanged = clipsChanged | composer.i(editorState) | composer.g(onStampChange);
-            f5.c_2 updateStamp = this.updateStamp$inlined;
-            boolean anyChanged = inputsChanged | composer.g(updateStamp);
+            List projects = this.projects;
+            boolean projectsChanged = composer.i(projects);
+            EditorViewModel editorState = this.viewModel;
+            // The list content is rebuilt when projects, editorState, onOpen or onRename
+            // changed. pendingDelete is not among the checked inputs.
+            boolean inputsChanged = projectsChanged | composer.i(editorState) | composer.g(onOpen);
+            f5.c_2 onRename = this.onRename;
+            boolean anyChanged = inputsChanged | composer.g(onRename);
             Object listContentValue = composer.L();
             if (anyChanged || listContentValue == empty) {
-                OverlayRenderer listContent = new OverlayRenderer(clips, this.selectedIndex$inlined, editorState, onStampChange, updateStamp);
+                OverlayRenderer listContent = new OverlayRenderer(projects, this.pendingDelete, editorState, onOpen, onRename);
                 composer.g0(listContent);
                 listContentValue = listContent;
             }
@@ -136,9 +136,9 @@ public final class EditorScreen implements f5.e_2 {
             o6.a(fillMaxWidth, null, listPadding, itemSpacing, null, null, false, null, listContentLambda, composer, 24966, 490);
             composer.p(true);
             // Dialog shown while a project is selected
-            P.Y_2 selected = this.selectedIndex$inlined;
+            P.Y_2 selected = this.pendingDelete;
             Project value = (Project) selected.getValue();
-            // The dialog is composed only while selectedIndex holds a non-null Project, and that
+            // The dialog is composed only while pendingDelete holds a non-null Project, and that
             // Project is passed to the confirm button.
             if (value != null) {
                 composer.W(5004770);
@@ -151,7 +151,7 @@ public final class EditorScreen implements f5.e_2 {
                 }
                 f5.a_2 onDismiss = (f5.a_2) dismissValue;
                 composer.p(false);
-                M.D0_2.a(onDismiss, X.j_2.d(-1697243618, new DialogConfirmButton(editorState, value, this.totalMs$inlined, selected), composer), null,
+                M.D0_2.a(onDismiss, X.j_2.d(-1697243618, new DialogConfirmButton(editorState, value, this.refreshCounter, selected), composer), null,
                         X.j_2.d(1247313568, new DialogDismissButton(selected, 1), composer), MusicComposables.panel1Lambda, MusicComposables.panel3Lambda,
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }

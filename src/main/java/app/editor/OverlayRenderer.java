@@ -13,21 +13,21 @@ import app.common.IndexedKeyLambda;
 public final class OverlayRenderer implements f5.c_2 {
     /**
      * The constructor fixes kind: 0 holds project, clip and stamp in content, header and footer; 1
-     * holds a clip list and the two callbacks.
+     * holds a project list and the two callbacks.
      */
     public final int kind;
     public final Object content;
     public final Object header;
     public final Object footer;
     public final P.Y_2 selection;
-    public final EditorViewModel style;
+    public final EditorViewModel viewModel;
 
     public OverlayRenderer(Project project, Clip clip, Stamp stamp, EditorViewModel state, P.Y_2 mutableState2) {
         this.kind = 0;
         this.content = project;
         this.header = clip;
         this.footer = stamp;
-        this.style = state;
+        this.viewModel = state;
         this.selection = mutableState2;
     }
 
@@ -35,7 +35,7 @@ public final class OverlayRenderer implements f5.c_2 {
         this.kind = 1;
         this.content = list;
         this.selection = mutableState2;
-        this.style = state;
+        this.viewModel = state;
         this.header = actionWithArg;
         this.footer = actionWithArg2;
     }
@@ -49,7 +49,7 @@ public final class OverlayRenderer implements f5.c_2 {
                 StampRenderer renderer = StampRenderer.instance;
                 // The selection value is one long: its high 32 bits and low 32 bits are passed as
                 // the two int arguments.
-                RectF b = renderer.measureStamp((Project) content, (Clip) header, (Stamp) footer, (int) (((V0.l_2) selection.getValue()).a >> 32), (int) (((V0.l_2) selection.getValue()).a & 4294967295L), style.repository);
+                RectF b = renderer.measureStamp((Project) content, (Clip) header, (Stamp) footer, (int) (((V0.l_2) selection.getValue()).a >> 32), (int) (((V0.l_2) selection.getValue()).a & 4294967295L), viewModel.repository);
                 long color = i0.o_2.e;
                 float margin = 4;
                 float top = b.top - margin;
@@ -70,17 +70,17 @@ public final class OverlayRenderer implements f5.c_2 {
             default: {
                 z.g_2 $this$LazyColumn = (z.g_2) p0;
                 g5.j_2.e($this$LazyColumn, "$this$LazyColumn");
-                List<Clip> list = (List<Clip>) content;
+                List<Project> list = (List<Project>) content;
                 P.Y_2 mutableState2 = selection;
-                EditorViewModel state = style;
-                f5.c_2 onUp = (f5.c_2) header;
-                f5.c_2 onDown = (f5.c_2) footer;
+                EditorViewModel state = viewModel;
+                f5.c_2 onOpen = (f5.c_2) header;
+                f5.c_2 onRename = (f5.c_2) footer;
                 ActionFunction keyFunction = new ActionFunction(4);
                 IndexedKeyLambda key = new IndexedKeyLambda(9, keyFunction, list);
                 ListItemGetter contentType = new ListItemGetter(0, list);
-                // One item per clip. Keys and content types are derived from the same list, so
+                // One item per project. Keys and content types are derived from the same list, so
                 // they stay aligned with the item indices.
-                $this$LazyColumn.b.b(list.size(), new z.f_2(key, contentType, new X.d_2(-632812321, new StampListItem(list, mutableState2, state, onUp, onDown), true)));
+                $this$LazyColumn.b.b(list.size(), new z.f_2(key, contentType, new X.d_2(-632812321, new StampListItem(list, mutableState2, state, onOpen, onRename), true)));
                 break;
             }
         }

@@ -1,16 +1,16 @@
 package app.editor;
 
 public final class ScreenContent implements f5.e_2 {
-    public final f5.c_2 $content;
-    public final f5.c_2 $header;
-    public final f5.a_2 $onConfirm;
-    public final EditorViewModel $state;
+    public final f5.c_2 onOpen;
+    public final f5.c_2 onRename;
+    public final f5.a_2 onDismiss;
+    public final EditorViewModel viewModel;
 
-    public ScreenContent(EditorViewModel state, f5.a_2 onConfirm, f5.c_2 content, f5.c_2 header, int changed) {
-        this.$state = state;
-        this.$onConfirm = onConfirm;
-        this.$content = content;
-        this.$header = header;
+    public ScreenContent(EditorViewModel viewModel, f5.a_2 onDismiss, f5.c_2 onOpen, f5.c_2 onRename, int changed) {
+        this.viewModel = viewModel;
+        this.onDismiss = onDismiss;
+        this.onOpen = onOpen;
+        this.onRename = onRename;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class ScreenContent implements f5.e_2 {
         P.o_2 composer = (P.o_2) obj;
         ((Integer) obj2).getClass();
         int changedFlags = P.b_2.x(3121);
-        app.gallery.picker.PickerScreens.ItemListDialog(this.$state, this.$onConfirm::b, this.$content::a, this.$header::a, composer, changedFlags);
+        app.gallery.picker.PickerScreens.ItemListDialog(this.viewModel, this.onDismiss::b, this.onOpen::a, this.onRename::a, composer, changedFlags);
         return S4.o_2.a;
     }
 }
