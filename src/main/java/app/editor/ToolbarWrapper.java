@@ -7,20 +7,20 @@ import app.gallery.picker.PickerScreens;
  * ignored.
  */
 public final class ToolbarWrapper implements f5.e_2 {
-    public final EditorViewModel $editorState$inlined;
-    public final int $totalMs$inlined;
-    public final Clip stamp;
-    public final int $modifier$inlined;
-    public final int $changed$inlined;
-    public final f5.a_2 onDelete$inlined;
+    public final EditorViewModel viewModel;
+    public final int index;
+    public final Clip item;
+    public final int zoomLevel;
+    public final int changedFlags;
+    public final f5.a_2 open;
 
-    public ToolbarWrapper(EditorViewModel editorViewModel, Clip stamp, int totalMs, int modifier, f5.a_2 onDelete, int changed) {
-        this.$editorState$inlined = editorViewModel;
-        this.stamp = stamp;
-        this.$totalMs$inlined = totalMs;
-        this.$modifier$inlined = modifier;
-        this.onDelete$inlined = onDelete;
-        this.$changed$inlined = changed;
+    public ToolbarWrapper(EditorViewModel viewModel, Clip item, int index, int zoomLevel, f5.a_2 open, int changedFlags) {
+        this.viewModel = viewModel;
+        this.item = item;
+        this.index = index;
+        this.zoomLevel = zoomLevel;
+        this.open = open;
+        this.changedFlags = changedFlags;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class ToolbarWrapper implements f5.e_2 {
         P.o_2 composer = (P.o_2) $composer;
         // The lowest bit is always set on the captured flags before P.b_2.x, whatever value was
         // captured.
-        int updatedFlags = P.b_2.x(this.$changed$inlined | 1);
-        PickerScreens.ItemTile(this.$editorState$inlined, this.stamp, this.$totalMs$inlined, this.$modifier$inlined, this.onDelete$inlined::b, composer, updatedFlags);
+        int updatedFlags = P.b_2.x(this.changedFlags | 1);
+        PickerScreens.ItemTile(this.viewModel, this.item, this.index, this.zoomLevel, this.open::b, composer, updatedFlags);
         return S4.o_2.a;
     }
 }
