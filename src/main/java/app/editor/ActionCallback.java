@@ -52,16 +52,16 @@ public final class ActionCallback implements f5.a_2 {
                 return unit;
             }
             case 2: {
-                w3.C_2 reader = (w3.C_2) this.payload;
+                w3.C_2 player = (w3.C_2) this.payload;
                 P.Y_2 isPlaying = (P.Y_2) this.context;
                 P.e0_2 states = (P.e0_2) this.data;
                 // Toggles playback: c(false) runs while isPlaying holds. Otherwise c(true) runs,
                 // and if states.h() is at or past totalDuration, G(0L) is called first.
                 if (((Boolean) isPlaying.getValue()).booleanValue()) {
-                    reader.c(false);
+                    player.c(false);
                 } else {
-                    if (states.h() >= viewModel.getProject().getTotalDuration()) reader.G(0L);
-                    reader.c(true);
+                    if (states.h() >= viewModel.getProject().getTotalDuration()) player.G(0L);
+                    player.c(true);
                 }
                 return unit;
             }

@@ -69,7 +69,7 @@ public final class ActionLambda implements f5.c_2 {
                 break;
             case 2:
                 P.Y_2 inputState = (P.Y_2) payload;
-                f5.c_2 cancelAction = (f5.c_2) callback;
+                f5.c_2 onHexColor = (f5.c_2) callback;
                 String hexString = (String) input;
                 g5.j_2.e(hexString, "text");
                 // The raw text is stored before validation so the field shows exactly what was
@@ -82,7 +82,7 @@ public final class ActionLambda implements f5.c_2 {
                     Number longVal = o5.n_2.i(cleanHex, 16);
                     if (longVal != null) {
                         // Make the parsed RGB value fully opaque
-                        cancelAction.a(longVal.longValue() | 0xff000000L);
+                        onHexColor.a(longVal.longValue() | 0xff000000L);
                     }
                 }
                 break;
@@ -96,51 +96,51 @@ public final class ActionLambda implements f5.c_2 {
                 action.a(MathUtil.f(checkedValue, pair));
                 return Boolean.TRUE;
             case 4:
-                P.Y_2 paramState = (P.Y_2) callback;
+                P.Y_2 pickerOpen = (P.Y_2) callback;
                 c.h launcher = (c.h) payload;
                 Map permMap = (Map) input;
                 g5.j_2.e(permMap, "result");
                 Iterable permValues = (Iterable) permMap.values();
                 // Any granted permission is enough; otherwise fall back to launching the picker
-                boolean gotAll = false;
+                boolean anyGranted = false;
                 // An empty result map counts as nothing granted and launches the picker.
                 if (!(permValues instanceof Collection) || !((Collection) permValues).isEmpty()) {
                     Iterator boolIt = permValues.iterator();
                     while (boolIt.hasNext()) {
                         if (((Boolean) boolIt.next()).booleanValue()) {
-                            gotAll = true;
+                            anyGranted = true;
                             break;
                         }
                     }
                 }
-                if (gotAll) {
-                    paramState.setValue(Boolean.TRUE);
+                if (anyGranted) {
+                    pickerOpen.setValue(Boolean.TRUE);
                 } else {
                     // The picker is limited to image and video MIME types.
                     launcher.a(new String[]{"image/*", "video/*"});
                 }
                 break;
             case 5:
-                androidx.lifecycle.t_2 outputWriter = (androidx.lifecycle.t_2) payload;
+                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) payload;
                 w3.C_2 saver = (w3.C_2) callback;
                 g5.j_2.e((P.F_2) input, "$this$DisposableEffect");
                 C3.a_2 observer = new C3.a_2(1, saver);
-                outputWriter.e().a(observer);
-                return new B.X_2(3, outputWriter, observer);
+                lifecycleOwner.e().a(observer);
+                return new B.X_2(3, lifecycleOwner, observer);
             case 6:
                 A3.t_2 player = (w3.C_2) payload;
-                P.e0_2 colorIdMapEn = (P.e0_2) callback;
+                P.e0_2 playhead = (P.e0_2) callback;
                 float floatVal = ((Float) input).floatValue();
                 // The float is truncated toward zero, so 1234.9 becomes 1234.
-                colorIdMapEn.i((long) floatVal);
-                player.G(colorIdMapEn.h());
+                playhead.i((long) floatVal);
+                player.G(playhead.h());
                 break;
             case 7:
-                w3.C_2 convertFrameTimingCtx = (w3.C_2) payload;
-                EditorViewModel saveToUri = (EditorViewModel) callback;
+                w3.C_2 previewPlayer = (w3.C_2) payload;
+                EditorViewModel viewModel = (EditorViewModel) callback;
                 Context context = (Context) input;
                 g5.j_2.e(context, "it");
-                return new AspectTextureView(context, convertFrameTimingCtx, saveToUri.getProject().getAspectRatio());
+                return new AspectTextureView(context, previewPlayer, viewModel.getProject().getAspectRatio());
             default:
                 r5.d_2 getState = (r5.d_2) payload;
                 E2.O_2 recheckExists = (E2.O_2) callback;

@@ -4,21 +4,21 @@ import java.util.List;
 
 /**
  * LazyRow content with one item per clip. The clips come from viewModel.getProject(), not from
- * songs.
+ * player.
  */
 public final class SongListContent implements f5.c_2 {
     public final EditorViewModel viewModel;
-    public final w3.C_2 songs;
+    public final w3.C_2 player;
     public final P.d0_2 sortState;
     public final P.e0_2 filterState;
     public final P.Y_2 selectedIndex;
     public final P.Y_2 expandedRow;
     public final P.Y_2 lastSelected;
 
-    public SongListContent(EditorViewModel viewModel, w3.C_2 songs, P.d0_2 sortState, P.e0_2 filterState,
+    public SongListContent(EditorViewModel viewModel, w3.C_2 player, P.d0_2 sortState, P.e0_2 filterState,
             P.Y_2 selectedIndex, P.Y_2 expandedRow, P.Y_2 lastSelected) {
         this.viewModel = viewModel;
-        this.songs = songs;
+        this.player = player;
         this.sortState = sortState;
         this.filterState = filterState;
         this.selectedIndex = selectedIndex;
@@ -38,7 +38,7 @@ public final class SongListContent implements f5.c_2 {
         int size = clips.size();
         A.t_2 keyFactory = new A.t_2(10, itemKey, clips);
         StampListLambda contentType = new StampListLambda(1, new java.util.ArrayList(clips));
-        SlotListContent itemContent = new SlotListContent(clips, viewModel, this.songs, this.sortState, this.filterState,
+        SlotListContent itemContent = new SlotListContent(clips, viewModel, this.player, this.sortState, this.filterState,
                 this.selectedIndex, this.expandedRow, this.lastSelected);
         X.d_2 content = new X.d_2(-1091073711, itemContent, true);
         // An empty clips list registers zero items.

@@ -13,13 +13,13 @@ public final class StageTask implements f5.a_2 {
     public final P.Y_2 loading;
     public final EditorViewModel model;
     public final P.Y_2 result;
-    public final w3.C_2 resources;
+    public final w3.C_2 player;
 
-    public StageTask(EditorViewModel model, P.Y_2 loading, P.Y_2 result, P.Y_2 holder, String argument, w3.C_2 resources) {
+    public StageTask(EditorViewModel model, P.Y_2 loading, P.Y_2 result, P.Y_2 holder, String argument, w3.C_2 player) {
         this.kind = 1;
         this.argument = argument;
         this.model = model;
-        this.resources = resources;
+        this.player = player;
         this.loading = loading;
         this.result = result;
         this.holder = holder;
@@ -39,7 +39,7 @@ public final class StageTask implements f5.a_2 {
                 // Runs before the empty-project check, so it happens even when nothing is
                 // processed.
                 ToolbarVisibility.setVisibility(0);
-                this.resources.c(false);
+                this.player.c(false);
                 EditorViewModel editorViewModel = this.model;
                 // An empty item list skips processing and leaves loading untouched.
                 if (!((Collection) editorViewModel.getProject().clips).isEmpty()) {
@@ -64,7 +64,7 @@ public final class StageTask implements f5.a_2 {
                     case 1431336:
                         if (tab.equals("글씨")) {
                             // This label opens the text tab and returns without writing result.
-                            EditorActionsKt.openTab(this.model, this.loading, this.result, tabState, "text", this.resources);
+                            EditorActionsKt.openTab(this.model, this.loading, this.result, tabState, "text", this.player);
                             return unit;
                         }
                         break;
@@ -93,9 +93,9 @@ public final class StageTask implements f5.a_2 {
         }
     }
 
-    public StageTask(w3.C_2 resources, EditorViewModel model, VideoExporter argument, P.Y_2 loading, q5.t_2 holder, P.Y_2 result) {
+    public StageTask(w3.C_2 player, EditorViewModel model, VideoExporter argument, P.Y_2 loading, q5.t_2 holder, P.Y_2 result) {
         this.kind = 0;
-        this.resources = resources;
+        this.player = player;
         this.model = model;
         this.argument = argument;
         this.loading = loading;
