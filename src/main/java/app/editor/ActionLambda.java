@@ -41,7 +41,7 @@ public final class ActionLambda implements f5.c_2 {
                 g5.j_2.e(jSemantics, "$this$semantics");
                 // Only visible stamps get an accessibility action, labelled by stamp kind plus "
                 // 수정".
-                Iterable allStamps = (Iterable) clipObj.stamps;
+                Iterable allStamps = clipObj.stamps;
                 ArrayList actionList = new ArrayList();
                 for (Object stamp : allStamps) {
                     if (((Stamp) stamp).visible) actionList.add(stamp);
@@ -100,7 +100,7 @@ public final class ActionLambda implements f5.c_2 {
                 c.h launcher = (c.h) payload;
                 Map permMap = (Map) input;
                 g5.j_2.e(permMap, "result");
-                Iterable permValues = (Iterable) permMap.values();
+                Iterable permValues = permMap.values();
                 // Any granted permission is enough; otherwise fall back to launching the picker
                 boolean anyGranted = false;
                 // An empty result map counts as nothing granted and launches the picker.

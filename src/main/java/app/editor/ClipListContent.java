@@ -56,7 +56,7 @@ public final class ClipListContent implements f5.c_2 {
                 g5.j_2.e(listScope, "$this$LazyColumn");
                 // Filter tracks by the search text
                 ArrayList filtered = new ArrayList<>();
-                for (Object item : (Iterable) items) {
+                for (Object item : items) {
                     MusicTrack track = (MusicTrack) item;
                     P.L0_2 query = this.loading;
                     if (!o5.g_2.q((String) query.getValue()) && !o5.g_2.k(track.title, (String) query.getValue())) {

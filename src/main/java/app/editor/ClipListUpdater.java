@@ -58,7 +58,7 @@ public final class ClipListUpdater implements f5.a_2 {
                 break;
             default:
                 Clip clip = (Clip) this.subject;
-                Iterable stamps = (Iterable) clip.stamps;
+                Iterable stamps = clip.stamps;
                 Stamp stamp = this.stamp;
                 ArrayList arrayList = new ArrayList();
                 // Every stamp sharing this stampId is dropped, not just the first one. If none

@@ -117,7 +117,7 @@ public final class ColorSwatchRow implements SwipeContent {
             composer.startReplaceableGroup(-363615310);
             // For example, a width of 400 gives (400 - 44) / 44 = 8 swatches, fewer if
             // defaultItems is shorter.
-            for (Number number : (List<Number>) ListUtil.take((Iterable) list, visibleCount)) {
+            for (Number number : (List<Number>) ListUtil.take(list, visibleCount)) {
                 long color = number.longValue();
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier sized = androidx.compose.foundation.layout.c_2.i(modifierCompanion, swatchSize);

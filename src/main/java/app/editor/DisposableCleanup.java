@@ -41,14 +41,14 @@ public final class DisposableCleanup implements P.E_2 {
                 listeners.h();
                 // Removing from a CopyOnWriteArraySet while iterating is allowed because the
                 // iterator walks a snapshot. Every holder equal to the listener is removed.
-                CopyOnWriteArraySet copyOnWriteArraySet = (CopyOnWriteArraySet) listeners.f;
+                CopyOnWriteArraySet copyOnWriteArraySet = listeners.f;
                 Iterator it = copyOnWriteArraySet.iterator();
                 while (it.hasNext()) {
                     s2.p_2 holder = (s2.p_2) it.next();
                     if (holder.a.equals(listener)) {
                         // A holder still flagged c has its pending event delivered once before it
                         // is removed.
-                        s2.o_2 event = (s2.o_2) listeners.e;
+                        s2.o_2 event = listeners.e;
                         holder.d = true;
                         if (holder.c) {
                             holder.c = false;

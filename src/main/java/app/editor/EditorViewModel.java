@@ -97,10 +97,10 @@ public final class EditorViewModel {
 
     public final void moveItem(int from, int to) {
         // An index out of range, or from == to, returns without a commit.
-        if (from < 0 || from >= ((Collection) getProject().clips).size() || to < 0 || to >= ((Collection) getProject().clips).size() || from == to) {
+        if (from < 0 || from >= getProject().clips.size() || to < 0 || to >= getProject().clips.size() || from == to) {
             return;
         }
-        ArrayList arrayList = ListUtil.toMutableList((Collection) getProject().clips);
+        ArrayList arrayList = ListUtil.toMutableList(getProject().clips);
         // Remove, then insert at the target: moving 0 to 2 in [A, B, C] gives [B, C, A].
         arrayList.add(to, arrayList.remove(from));
         commitProject(Project.copy(getProject(), null, null, arrayList, null, false, null, null, 0L, 0L, 0.0f, 0.0f, false, false, null, false, false, 262135), true);
@@ -112,7 +112,7 @@ public final class EditorViewModel {
         Project project = getProject();
         ArrayList arrayList = new ArrayList();
         // Every clip with this id is dropped, duplicates included.
-        for (Object item : (Iterable) getProject().clips) {
+        for (Object item : getProject().clips) {
             if (!IntrinsicsCheck.areEqual(((Clip) item).id, id)) {
                 arrayList.add(item);
             }
@@ -149,7 +149,7 @@ public final class EditorViewModel {
     // Replaces the item with the same id, or maps every item through updateFn when applyToAll is set.
     public final void updateItem(Clip item, boolean applyToAll, TrackClipOrColor updateFn) {
         Project project = getProject();
-        Iterable items = (Iterable) getProject().clips;
+        Iterable items = getProject().clips;
         ArrayList list = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(items, 10));
         for (Clip clip : (Iterable<Clip>) items) {
             // With applyToAll but a null updateFn, it falls back to replacing by id. With both
@@ -175,7 +175,7 @@ public final class EditorViewModel {
         }
         String targetId = item.id;
         Project project = getProject();
-        Iterable items = (Iterable) getProject().clips;
+        Iterable items = getProject().clips;
         ArrayList list = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(items, 10));
         for (Clip clip : (Iterable<Clip>) items) {
             String clipId = clip.id;
@@ -187,7 +187,7 @@ public final class EditorViewModel {
                 search: {
                     Object candidate;
                     if (isTarget) {
-                        Iterator iterator = ((Iterable) stamps).iterator();
+                        Iterator iterator = stamps.iterator();
                         do {
                             if (!iterator.hasNext()) {
                                 break search;
@@ -195,7 +195,7 @@ public final class EditorViewModel {
                             candidate = iterator.next();
                         } while (!IntrinsicsCheck.areEqual(((Stamp) candidate).stampId, layer.stampId));
                     } else {
-                        Iterator iterator = ((Iterable) stamps).iterator();
+                        Iterator iterator = stamps.iterator();
                         do {
                             if (!iterator.hasNext()) {
                                 break search;
@@ -210,12 +210,12 @@ public final class EditorViewModel {
                 // With no match, the layer is appended under a fresh random UUID, so a new stamp
                 // never takes the layer's own id.
                 if (existing == null) {
-                    Collection collection = (Collection) stamps;
+                    Collection collection = stamps;
                     String newId = UUID.randomUUID().toString();
                     IntrinsicsCheck.checkNotNullExpressionValue(newId, "toString(...)");
                     updatedStamps = ListUtil.plus(collection, Stamp.copy(layer, newId, null, 0.0f, 0.0f, 0.0f, 0L, null, null, null, null, false, null, null, 0.0f, 0L, 65534));
                 } else {
-                    Iterable iterable = (Iterable) stamps;
+                    Iterable iterable = stamps;
                     updatedStamps = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(iterable, 10));
                     for (Stamp stamp : (Iterable<Stamp>) iterable) {
                         if (IntrinsicsCheck.areEqual(stamp.stampId, existing.stampId)) {

@@ -28,7 +28,7 @@ public final class GalleryActionCallback implements f5.a_2 {
                 Project project = editorState.getProject();
                 // Keyed items come first in ascending key order and unkeyed items after. This
                 // change passes true to setProject, where undo and redo pass false.
-                Iterable items = (Iterable) editorState.getProject().clips;
+                Iterable items = editorState.getProject().clips;
                 SortKeyComparator baseComparator = new SortKeyComparator(1);
                 editorState.commitProject(Project.copy(project, null, null, T4.m_2.z(items, new ChainedComparator(baseComparator, 1)), null, false, null, null, 0L, 0L, 0.0f, 0.0f, false, false, null, false, false, 262135), true);
                 break;

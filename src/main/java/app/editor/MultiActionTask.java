@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * kind selects the action, and the casts of first and second depend on it.
@@ -147,7 +146,7 @@ public final class MultiActionTask implements f5.a_2 {
                 int i2 = 0;
                 int count = serialDescriptor.d();
                 while (i2 < count) {
-                    Iterable iterable = (Iterable) serialDescriptor.i(i2);
+                    Iterable iterable = serialDescriptor.i(i2);
                     ArrayList arrayList = new ArrayList();
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
@@ -187,7 +186,7 @@ public final class MultiActionTask implements f5.a_2 {
             default:
                 g5.u regex = (g5.u) this.first;
                 String listItem = (String) this.second;
-                Matcher matcher = ((Pattern) regex.j).matcher(listItem);
+                Matcher matcher = regex.j.matcher(listItem);
                 g5.j_2.d(matcher, "matcher(...)");
                 int startIndex = 0;
                 // Matching starts at index 0 of the given string.

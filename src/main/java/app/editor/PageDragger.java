@@ -36,7 +36,7 @@ public final class PageDragger implements f5.g_2 {
         Clip item = viewModel.getSelectedItem();
         // When no clip is selected, the gesture changes nothing.
         if (item != null) {
-            Iterable allStamps = (Iterable) item.stamps;
+            Iterable allStamps = item.stamps;
             Iterator iterator = allStamps.iterator();
             Object next;
             while (true) {

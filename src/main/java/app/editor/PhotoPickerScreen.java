@@ -135,7 +135,7 @@ public final class PhotoPickerScreen implements f5.e_2 {
         f5.a_2 onSelectClick = (f5.a_2) selectionAction;
         composer.p(false);
         // The selection button is enabled only while at least one photo is selected.
-        M.D0_2.e(onSelectClick, null, !((Collection) (List) selected.getValue()).isEmpty(), null, null, null, X.j_2.d(-1282076713, new TextButtonContent(0, selected), composer), composer, 805306368, 506);
+        M.D0_2.e(onSelectClick, null, !((List) selected.getValue()).isEmpty(), null, null, null, X.j_2.d(-1282076713, new TextButtonContent(0, selected), composer), composer, 805306368, 506);
         composer.p(true);
         b0.p_2 filterRowPadding = androidx.compose.foundation.layout.a_2.k(fillElement, 12, 0.0F, 2);
         x.a0_2 filterRowPolicy = x.Z_2.a(new x.e_2(8.0F), b0.c_2.r, composer, 6);
@@ -337,7 +337,7 @@ public final class PhotoPickerScreen implements f5.e_2 {
         }
         composer.p(false);
         P.Y_2 allPhotos = this.photos;
-        Iterable photoItems = (Iterable) (List) allPhotos.getValue();
+        Iterable photoItems = (List) allPhotos.getValue();
         ArrayList visible = new ArrayList<>();
         for (Object element : photoItems) {
             GalleryItem item = (GalleryItem) element;
@@ -467,7 +467,7 @@ public final class PhotoPickerScreen implements f5.e_2 {
     public static final Integer findItemAt(A.K state, long position) {
         // Only the items in the current layout's list are tested, and the first match wins. A
         // point over spacing or off-screen yields null.
-        Iterator iterator = ((Iterable) state.g().l).iterator();
+        Iterator iterator = state.g().l.iterator();
         Object found;
         while (true) {
             if (!iterator.hasNext()) {
@@ -517,16 +517,16 @@ public final class PhotoPickerScreen implements f5.e_2 {
             // The result is always rebuilt from the selection saved when the drag began, not from
             // the current selection. Items the finger moves back over therefore return to their
             // earlier state.
-            result = (Iterable) T4.m_2.m(T4.m_2.x((Collection) ((List) baseSelection.getValue()), ids));
+            result = T4.m_2.m(T4.m_2.x((List) baseSelection.getValue(), ids));
         } else {
             result = (List) baseSelection.getValue();
-            Iterable idsToRemove = (Iterable) T4.m_2.F(ids);
+            Iterable idsToRemove = T4.m_2.F(ids);
             g5.j_2.e(result, "<this>");
-            Collection removed = idsToRemove instanceof Collection ? (Collection) idsToRemove : (Collection) T4.m_2.C(idsToRemove);
+            Collection removed = idsToRemove instanceof Collection ? (Collection) idsToRemove : T4.m_2.C(idsToRemove);
             // With nothing to remove, a copy of the base selection is still stored, so selection
             // never shares the base list.
             if (removed.isEmpty()) {
-                result = (Iterable) T4.m_2.C(result);
+                result = T4.m_2.C(result);
             } else {
                 ArrayList remaining = new ArrayList();
                 for (Object obj : result) {

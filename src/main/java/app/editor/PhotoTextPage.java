@@ -315,7 +315,7 @@ public final class PhotoTextPage implements f5.f_2 {
                 long playhead = this.elapsedState.h();
                 // Total length of the clips before the current one
                 long offset = 0L;
-                for (var clip2 : (List<Clip>) T4.m_2.A((Iterable) state.getProject().clips, state.selectedIndex.h())) {
+                for (var clip2 : (List<Clip>) T4.m_2.A(state.getProject().clips, state.selectedIndex.h())) {
                     offset += clip2.getLengthMs();
                 }
                 // Subtracting the summed earlier lengths turns the project-wide playhead into a

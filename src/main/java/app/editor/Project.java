@@ -326,7 +326,7 @@ public final class Project {
                     if (!o5.g_2.q(c.place)) nonblank.add(c.place);
                 }
                 return T4.m_2.s(
-                        (Iterable) T4.m_2.m(nonblank), "  •  ", null, null, null, 62);
+                        T4.m_2.m(nonblank), "  •  ", null, null, null, 62);
 
             case 109761319:
                 if (!str.equals("steps")) {

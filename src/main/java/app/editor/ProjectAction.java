@@ -2,7 +2,6 @@ package app.editor;
 
 import android.net.Uri;
 
-import java.util.Collection;
 import java.util.List;
 
 public final class ProjectAction implements f5.a_2 {
@@ -28,8 +27,8 @@ public final class ProjectAction implements f5.a_2 {
                 List selected = (List) state.getValue();
                 Uri uri = item.uri;
                 state.setValue(selected.contains(uri)
-                        ? T4.m_2.w((Iterable) selected, uri)
-                        : T4.m_2.y((Collection) selected, uri));
+                        ? T4.m_2.w(selected, uri)
+                        : T4.m_2.y(selected, uri));
                 return S4.o_2.a;
 
             default:

@@ -43,7 +43,7 @@ public final class ProjectStorage {
         File activeFile = file.exists() ? file : null;
         if (activeFile != null) {
             String json = TextFiles.read(activeFile);
-            Project project = (Project) this.json.a((B5.a_2) Project.Companion.serializer(), json);
+            Project project = (Project) this.json.a(Project.Companion.serializer(), json);
             if (project != null) {
                 return project;
             }
@@ -68,12 +68,12 @@ public final class ProjectStorage {
 
     private String encode(Project project) {
         G5.h format = json;
-        B5.a_2 serializer = (B5.a_2) Project.Companion.serializer();
+        B5.a_2 serializer = Project.Companion.serializer();
         A.C_2 writer = new A.C_2('\u0000', 3);
         H5.c_2 pool = H5.b_2.k;
         char[] pooledChars;
         synchronized (pool) {
-            T4.k_2 arrays = (T4.k_2) pool.j;
+            T4.k_2 arrays = pool.j;
             pooledChars = null;
             char[] taken = (char[]) (arrays.isEmpty() ? null : arrays.removeLast());
             if (taken != null) {

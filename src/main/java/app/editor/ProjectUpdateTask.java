@@ -20,7 +20,7 @@ public final class ProjectUpdateTask implements f5.a_2 {
         EditorViewModel controller = this.controller;
         switch (i) {
             case 0:
-                Iterable<Clip> iterable = (Iterable<Clip>) project.clips;
+                Iterable<Clip> iterable = project.clips;
                 ArrayList newClips = new ArrayList<>(T4.o_2.h(iterable, 10));
                 for (Clip clip : iterable) {
                     newClips.add(Clip.copy(clip, null, 0L, 0L, 0.0f, false, 0, false, null, null, null, null, null, null, null, null, null, false, false, 8126463));
@@ -28,7 +28,7 @@ public final class ProjectUpdateTask implements f5.a_2 {
                 controller.commitProject(Project.copy(project, null, null, newClips, null, false, null, null, 0L, 0L, 0.0f, 0.0f, false, false, null, false, false, 229367), true);
                 break;
             case 1:
-                Iterable<Clip> iterable2 = (Iterable<Clip>) project.clips;
+                Iterable<Clip> iterable2 = project.clips;
                 ArrayList newClips2 = new ArrayList<>(T4.o_2.h(iterable2, 10));
                 for (Clip clip2 : iterable2) {
                     newClips2.add(Clip.copy(clip2, null, 0L, 0L, 0.0f, false, 0, false, null, null, null, null, null, null, null, null, null, false, false, 8126463));

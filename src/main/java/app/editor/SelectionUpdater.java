@@ -25,7 +25,7 @@ public final class SelectionUpdater implements f5.a_2 {
         if (EditorActionsKt.isChecked(this.selectionState)) {
             EditorViewModel viewModel = this.viewModel;
             Project project = this.readerState;
-            Iterable<Clip> clips = (Iterable<Clip>) project.clips;
+            Iterable<Clip> clips = project.clips;
             ArrayList<Clip> updatedClips = new ArrayList<>(T4.o_2.h(clips, 10));
             for (Clip clip : clips) {
                 updatedClips.add(Clip.copy(clip, null, 0L, 0L, 0.0f, false, 0, false, null, null, null, null, null, null, null, null, null, this.selected, false, 6291455));

@@ -3,7 +3,6 @@ package app.editor;
 import android.graphics.Color;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import app.support.FloatProvidable;
 import app.gallery.picker.PickerScreens;
@@ -85,8 +84,8 @@ public final class SliderLambda implements f5.e_2 {
                 Clip clip = viewModel.getSelectedItem();
                 // Without a selected clip the drag does nothing.
                 if (clip != null) {
-                    ArrayList focusXs = T4.m_2.D((Collection) clip.focusX);
-                    ArrayList focusYs = T4.m_2.D((Collection) clip.focusY);
+                    ArrayList focusXs = T4.m_2.D(clip.focusX);
+                    ArrayList focusYs = T4.m_2.D(clip.focusY);
                     int h = selectedIndex.h();
                     float currentX = ((Number) focusXs.get(selectedIndex.h())).floatValue();
                     float dragX = Float.intBitsToFloat((int) (drag.a >> 32));

@@ -1,6 +1,5 @@
 package app.editor;
 
-import java.util.Collection;
 
 /**
  * Kind 0 comes from the second constructor and runs the project processor. Kind 1 comes from the
@@ -42,7 +41,7 @@ public final class StageTask implements f5.a_2 {
                 this.player.c(false);
                 EditorViewModel editorViewModel = this.model;
                 // An empty item list skips processing and leaves loading untouched.
-                if (!((Collection) editorViewModel.getProject().clips).isEmpty()) {
+                if (!editorViewModel.getProject().clips.isEmpty()) {
                     // Set before process so the loading state is visible while it runs. Only a
                     // throw resets it here; on return it stays true and is handed to
                     // ExportCallback.

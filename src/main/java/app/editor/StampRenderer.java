@@ -38,7 +38,7 @@ public final class StampRenderer {
 
       output.eraseColor(0);
       Canvas canvas = new Canvas(output);
-      Iterable stamps = (Iterable) clip.stamps;
+      Iterable stamps = clip.stamps;
       ArrayList visibleStamps = new ArrayList<>();
       for (Object item : stamps) {
          if (((Stamp) item).visible) {
@@ -89,7 +89,7 @@ public final class StampRenderer {
             if (g5.j_2.a(kind, "route")) {
                String clipId = clip.id;
                ArrayList stops = new ArrayList<>();
-               Iterable clips = (Iterable) project.clips;
+               Iterable clips = project.clips;
                ArrayList sameDayClips = new ArrayList<>();
                for (Object other : clips) {
                   LocalDateTime time = ((Clip) other).getCapturedDateTime();
@@ -181,7 +181,7 @@ public final class StampRenderer {
                   }
                }
 
-               List visibleStops = T4.m_2.A((Iterable) remaining, 5);
+               List visibleStops = T4.m_2.A(remaining, 5);
                if (!visibleStops.isEmpty()) {
                   int activeIndex = currentStop - firstVisible;
                   float unit = bounds.height() / 175.0F;
@@ -270,7 +270,7 @@ public final class StampRenderer {
             } else {
                int baseSize = g5.j_2.a(kind, "time") ? 104 : 65;
                paint.setTextSize(Math.min(width, height) * baseSize / 1080.0F * stamp.scale);
-               Iterable lines = (Iterable) o5.g_2.t(project.stamp(clip, stamp), new char[]{});
+               Iterable lines = o5.g_2.t(project.stamp(clip, stamp), new char[]{});
                Iterator iterator = lines.iterator();
                Float widest;
                if (!iterator.hasNext()) {
@@ -451,7 +451,7 @@ public final class StampRenderer {
             paint.setTypeface(typefaceFor(stamp.fontName));
             paint.setTextSize((g5.j_2.a(kind, "time") ? 104 : 65) * scaled);
             List lines = o5.g_2.t(project.stamp(clip, stamp), new char[]{});
-            Iterator iterator = ((Iterable) lines).iterator();
+            Iterator iterator = lines.iterator();
             Float widest;
             if (!iterator.hasNext()) {
                widest = null;

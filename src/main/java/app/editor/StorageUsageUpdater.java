@@ -36,7 +36,7 @@ public final class StorageUsageUpdater implements f5.a_2 {
         owner.setSelectedIndex(pageIndex);
         // Sums the lengths of the clips returned for pageIndex. An empty result leaves the total
         // at 0.
-        Iterator iterator = ((Iterable) T4.m_2.A((Iterable) owner.getProject().clips, pageIndex)).iterator();
+        Iterator iterator = T4.m_2.A(owner.getProject().clips, pageIndex).iterator();
         long lengthMs = 0L;
         while (iterator.hasNext()) {
             Clip element = (Clip) iterator.next();

@@ -1,7 +1,6 @@
 package app.editor;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public final class SwapSlots implements f5.a_2 {
@@ -25,7 +24,7 @@ public final class SwapSlots implements f5.a_2 {
         // $slotCount is a 1-based position. Position 1 has nothing before it, and positions past
         // the list end are ignored. Example: 3 swaps indices 2 and 1.
         if (size >= position && position > 1) {
-            ArrayList list = T4.m_2.D((Collection) slots);
+            ArrayList list = T4.m_2.D(slots);
             int current = position - 1;
             Source moved = (Source) list.get(current);
             position -= 2;

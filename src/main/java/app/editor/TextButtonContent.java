@@ -73,7 +73,7 @@ public final class TextButtonContent implements Lambda3 {
                 // composer is asked: 4 means changed and 2 means the same. After that, a masked
                 // value of 18 means nothing changed.
                 if ((((changed & 6) == 0 ? (composer.changed(flowScope) ? 4 : 2) | changed : changed) & 19) != 18 || !composer.getSkipping()) {
-                    Iterable iterable = (Iterable) ListFactory.listOf(new String[]{"시각", "날짜", "날짜·요일", "날짜·시각"});
+                    Iterable iterable = ListFactory.listOf(new String[]{"시각", "날짜", "날짜·요일", "날짜·시각"});
                     MutableValue selection = (MutableValue) captured;
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {

@@ -67,7 +67,7 @@ public class ProjectListTest {
 
     private Project saved(String id) throws Exception {
         String json = new String(Files.readAllBytes(file(id).toPath()), StandardCharsets.UTF_8);
-        return (Project) storage.json.a((B5.a_2) Project.Companion.serializer(), json);
+        return (Project) storage.json.a(Project.Companion.serializer(), json);
     }
 
     private String screen() {
