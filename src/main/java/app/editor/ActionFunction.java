@@ -1,18 +1,18 @@
 package app.editor;
 
 /**
- * A single-argument callback whose behavior is picked by $r8$classId; most cases return S4.o_2.a.
+ * A single-argument callback whose behavior is picked by kind; most cases return S4.o_2.a.
  */
 public final class ActionFunction implements f5.c_2 {
-    public final int $r8$classId;
+    public final int kind;
 
     public ActionFunction(int classId) {
-        this.$r8$classId = classId;
+        this.kind = classId;
     }
 
     @Override
     public final Object a(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 G5.d_2 builder = (G5.d_2) obj;
                 g5.j_2.e(builder, "$this$Json");

@@ -5,21 +5,21 @@ import java.util.Comparator;
 import app.gallery.picker.Q4_2;
 
 /**
- * Applies $delegate first and breaks ties by a field chosen by $r8$classId. The one-argument
+ * Applies $delegate first and breaks ties by a field chosen by kind. The one-argument
  * constructor uses case 2.
  */
 public final class ChainedComparator implements Comparator {
-    public final int $r8$classId;
+    public final int kind;
     public final Comparator $delegate;
 
     public ChainedComparator(Comparator delegate) {
-        this.$r8$classId = 2;
+        this.kind = 2;
         this.$delegate = delegate;
     }
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 int compare = ((SortKeyComparator) this.$delegate).compare(obj, obj2);
                 if (compare != 0) {
@@ -69,7 +69,7 @@ public final class ChainedComparator implements Comparator {
     }
 
     public ChainedComparator(Comparator comparator, int classId) {
-        this.$r8$classId = classId;
+        this.kind = classId;
         this.$delegate = comparator;
     }
 }

@@ -14,13 +14,13 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * write a saved-state entry back.
  */
 public final class DisposableCleanup implements P.E_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final Object $clientHandler;
     public final Object $deferredCleanup;
     public final Object $owner;
 
     public DisposableCleanup(Object owner, Object clientHandler, Object deferredCleanup, int classId) {
-        this.$r8$classId = classId;
+        this.kind = classId;
         this.$owner = owner;
         this.$clientHandler = clientHandler;
         this.$deferredCleanup = deferredCleanup;
@@ -28,7 +28,7 @@ public final class DisposableCleanup implements P.E_2 {
 
     @Override
     public final void a() {
-        int classId = this.$r8$classId;
+        int classId = this.kind;
         Object deferredCleanup = this.$deferredCleanup;
         Object clientHandler = this.$clientHandler;
         Object owner = this.$owner;

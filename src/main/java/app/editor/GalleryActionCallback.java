@@ -1,27 +1,27 @@
 package app.editor;
 
 /**
- * A no-argument action on the captured EditorViewModel, chosen by $r8$classId.
+ * A no-argument action on the captured EditorViewModel, chosen by kind.
  */
 public final class GalleryActionCallback implements f5.a_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final EditorViewModel $viewModel;
 
     public GalleryActionCallback(EditorViewModel editorState, int classId) {
-        this.$r8$classId = classId;
+        this.kind = classId;
         this.$viewModel = editorState;
     }
 
     @Override
     public final Object b() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                return invoke$lambda$0(this.$viewModel);
+                return dismissError(this.$viewModel);
             case 1:
-                invoke$lambda$1(this.$viewModel);
+                undo(this.$viewModel);
                 return S4.o_2.a;
             case 2:
-                return invoke$lambda$2(this.$viewModel);
+                return redo(this.$viewModel);
             case 3:
                 ToolbarVisibility.setVisibility(4);
                 EditorViewModel editorState = this.$viewModel;
@@ -41,13 +41,13 @@ public final class GalleryActionCallback implements f5.a_2 {
         return S4.o_2.a;
     }
 
-    private static S4.o_2 invoke$lambda$0(EditorViewModel editorState) {
+    private static S4.o_2 dismissError(EditorViewModel editorState) {
         editorState.setErrorMessage(null);
         return S4.o_2.a;
     }
 
     // Undo: the current project moves to the redo stack.
-    private static S4.o_2 invoke$lambda$1(EditorViewModel editorState) {
+    private static S4.o_2 undo(EditorViewModel editorState) {
         T4.k_2 undoStack = editorState.undoStack;
         // With an empty undo stack nothing changes. Each undo or redo moves exactly one project
         // between the stacks and resets lastChangeTime to 0.
@@ -60,7 +60,7 @@ public final class GalleryActionCallback implements f5.a_2 {
     }
 
     // Redo: the current project moves back to the undo stack.
-    private static S4.o_2 invoke$lambda$2(EditorViewModel editorState) {
+    private static S4.o_2 redo(EditorViewModel editorState) {
         T4.k_2 redoStack = editorState.redoStack;
         if (!redoStack.isEmpty()) {
             editorState.undoStack.addLast(editorState.getProject());

@@ -10,11 +10,11 @@ import java.util.Set;
 import app.gallery.picker.b4_2;
 
 /**
- * Four effect bodies chosen by $r8$classId. The fields hold different things per case, so each
+ * Four effect bodies chosen by kind. The fields hold different things per case, so each
  * case casts the fields to what its constructor stored.
  */
 public final class ScreenEffectFunction implements f5.c_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final Object extra;
     public final Object subject;
     public final Object owner;
@@ -25,7 +25,7 @@ public final class ScreenEffectFunction implements f5.c_2 {
      * to owner.
      */
     public ScreenEffectFunction(ArrayList items, Context context, P.Y_2 holder, P.d0_2 selection) {
-        this.$r8$classId = 1;
+        this.kind = 1;
         this.subject = items;
         this.extra = context;
         this.state = holder;
@@ -39,7 +39,7 @@ public final class ScreenEffectFunction implements f5.c_2 {
         P.Y_2 state = this.state;
         Object extra = this.extra;
         Object subject = this.subject;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 // Registers a state listener on the player. The returned B.X_2 holds the player
                 // and the holder for disposal.
@@ -103,7 +103,7 @@ public final class ScreenEffectFunction implements f5.c_2 {
      * in case 3.
      */
     public ScreenEffectFunction(p2.V_2 exoPlayer, P.Y_2 holder, EditorViewModel editorState, Object extra, int classId) {
-        this.$r8$classId = classId;
+        this.kind = classId;
         this.subject = exoPlayer;
         this.state = holder;
         this.owner = editorState;
@@ -111,7 +111,7 @@ public final class ScreenEffectFunction implements f5.c_2 {
     }
 
     public ScreenEffectFunction(q5.t_2 scope, Context context, EditorViewModel editorState, P.Y_2 holder) {
-        this.$r8$classId = 2;
+        this.kind = 2;
         this.subject = scope;
         this.extra = context;
         this.owner = editorState;

@@ -6,19 +6,19 @@ import java.util.Comparator;
 import app.gallery.picker.Q4_2;
 
 /**
- * Picks an ordering by $r8$classId: 0 and 1 compare Clip key presence, 2 compares
+ * Picks an ordering by kind: 0 and 1 compare Clip key presence, 2 compares
  * GalleryItem date, and any other value compares File modification time.
  */
 public final class SortKeyComparator implements Comparator {
-    public final int $r8$classId;
+    public final int kind;
 
     public SortKeyComparator(int classId) {
-        this.$r8$classId = classId;
+        this.kind = classId;
     }
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // Items with a sort key come before those without one.
                 return Q4_2.a(((Clip) obj).capturedAt == null, ((Clip) obj2).capturedAt == null);
