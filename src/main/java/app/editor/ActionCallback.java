@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.view.View;
 import android.content.Context;
 
 import java.util.List;
@@ -47,7 +48,7 @@ public final class ActionCallback implements f5.a_2 {
                 Context context = (Context) this.context;
                 Clip clip = (Clip) this.payload;
                 Project project = (Project) this.data;
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 EditorActionsKt.showDatePicker(context, clip, new SettingsUpdater(viewModel, project, 0));
                 return unit;
             }
@@ -69,7 +70,7 @@ public final class ActionCallback implements f5.a_2 {
                 Project project = (Project) this.payload;
                 P.Y_2 text = (P.Y_2) this.context;
                 P.Y_2 editingItem = (P.Y_2) this.data;
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 List defaultItems = EditorActionsKt.defaultItems;
                 String value = (String) text.getValue();
                 // Trim leading and trailing whitespace.

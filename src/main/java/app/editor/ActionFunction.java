@@ -1,5 +1,7 @@
 package app.editor;
 
+import android.view.View;
+
 /**
  * A single-argument callback whose behavior is picked by kind; most cases return S4.o_2.a.
  */
@@ -21,7 +23,7 @@ public final class ActionFunction implements f5.c_2 {
             }
             case 1: {
                 h0.b_2 event = (h0.b_2) obj;
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 return S4.o_2.a;
             }
             case 2: {

@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.view.View;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -92,7 +93,7 @@ public final class ActionLambda implements f5.c_2 {
                 Float checkedValue = (Float) input;
                 checkedValue.getClass();
                 // Unlike the other kinds, this one returns TRUE instead of unit.
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 action.a(MathUtil.f(checkedValue, pair));
                 return Boolean.TRUE;
             case 4:

@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.view.View;
 import android.content.Context;
 import tasks.SourceLambda;
 
@@ -53,8 +54,8 @@ public final class ActionRunner implements f5.a_2 {
                 Context context = (Context) this.state;
                 Clip currentClip = (Clip) this.source;
                 EditorViewModel viewModel = (EditorViewModel) this.receiver;
-                // Cases 1, 2 and 3 call setVisibility(4) before acting. Cases 0 and 4 to 7 do not.
-                ToolbarVisibility.setVisibility(4);
+                // Cases 1, 2 and 3 hide the toolbar before acting. Cases 0 and 4 to 7 do not.
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 EditorActionsKt.showDatePicker(context, currentClip, new StampStateUpdater(2, currentClip, viewModel));
                 break;
             }
@@ -62,7 +63,7 @@ public final class ActionRunner implements f5.a_2 {
                 q5.t_2 scope = (q5.t_2) this.state;
                 Clip currentClip = (Clip) this.source;
                 EditorViewModel viewModel = (EditorViewModel) this.receiver;
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 // The clip and view model go to a SourceLambda started in scope.
                 q5.v_2.p(scope, null, new SourceLambda(currentClip, viewModel, null, 3), 3);
                 break;
@@ -71,7 +72,7 @@ public final class ActionRunner implements f5.a_2 {
                 EditorViewModel viewModel = (EditorViewModel) this.receiver;
                 Stamp stampOverlay = (Stamp) this.source;
                 P.Y_2 checkedState = (P.Y_2) this.state;
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 // This is case 4 with an empty string in the state text's place and the checked
                 // flag taken from checkedState.
                 viewModel.updateLayer(Stamp.copy(stampOverlay, null, "", 0.0f, 0.0f, 0.0f, 0L, null, null, null, null, false, null, null, 0.0f, 0L, 65531), EditorActionsKt.isChecked(checkedState));

@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.view.View;
 import java.util.List;
 
 public final class DefaultLocalFactory implements f5.a_2 {
@@ -28,7 +29,7 @@ public final class DefaultLocalFactory implements f5.a_2 {
                 return new F5.b_2(StampSerializer.INSTANCE);
             case 4:
                 // This has a side effect and returns Unit rather than a local value.
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 return unit;
             case 5:
                 {

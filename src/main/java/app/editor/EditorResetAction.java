@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.view.View;
 import java.util.List;
 
 import core.Unit;
@@ -52,7 +53,7 @@ public final class EditorResetAction implements Action {
             }
             default: {
                 // 4 is View.INVISIBLE. The toolbar is hidden before the duration is applied.
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 List list = EditorActionsKt.defaultItems;
                 long value = clock.getLongValue();
                 EditorActionsKt.changeColor(this.viewModel, this.layer, this.dialogState, this.selectionState, value);

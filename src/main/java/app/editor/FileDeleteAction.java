@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.view.View;
 import java.io.File;
 
 import app.gallery.picker.ResultUtil;
@@ -38,7 +39,7 @@ public final class FileDeleteAction implements Action {
                 String id = this.item.id;
                 EditorViewModel editorViewModel = this.viewModel;
                 Unit unit = Unit.INSTANCE;
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 Object result;
                 try {
                     ProjectStorage storage = editorViewModel.repository;
@@ -68,7 +69,7 @@ public final class FileDeleteAction implements Action {
                 return unit;
             }
             default: {
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 Project copy = Project.copy(this.item, null, null, null, null, true, null, null, 0L, 0L, 0.0f, 0.0f, false, false, null, false, false, 262111);
                 this.viewModel.commitProject(copy, true);
                 // Phase 1 resets the counter to 0 and sets the error state to "reframe", not null.

@@ -1,5 +1,7 @@
 package app.editor;
 
+import android.view.View;
+
 /**
  * A no-argument action on the captured EditorViewModel, chosen by kind.
  */
@@ -23,7 +25,7 @@ public final class GalleryActionCallback implements f5.a_2 {
             case 2:
                 return redo(this.$viewModel);
             case 3:
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 EditorViewModel editorState = this.$viewModel;
                 Project project = editorState.getProject();
                 // Keyed items come first in ascending key order and unkeyed items after. This
@@ -33,7 +35,7 @@ public final class GalleryActionCallback implements f5.a_2 {
                 editorState.commitProject(Project.copy(project, null, null, T4.m_2.z(items, new ChainedComparator(baseComparator, 1)), null, false, null, null, 0L, 0L, 0.0f, 0.0f, false, false, null, false, false, 262135), true);
                 break;
             default:
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 // Same as case 0, plus feedback.
                 this.$viewModel.setErrorMessage(null);
                 break;

@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.view.View;
 import core.Unit;
 import functions.Action;
 
@@ -20,15 +21,15 @@ public final class HideToolbarAction implements Action {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 1:
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 this.action.invoke();
                 return Unit.INSTANCE;
             default:
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 this.action.invoke();
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.view.View;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,7 +42,7 @@ public final class MultiActionTask implements f5.a_2 {
                 return true;
             case 1:
                 P.Y_2 sub = (P.Y_2) this.second;
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 ((f5.c_2) this.first).a((List) sub.getValue());
                 return unit;
             case 2:
@@ -76,7 +77,7 @@ public final class MultiActionTask implements f5.a_2 {
             case 6:
                 VideoExporter exporter = (VideoExporter) this.first;
                 P.Y_2 sub3 = (P.Y_2) this.second;
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 exporter.cancel();
                 List defaultItems = EditorActionsKt.defaultItems;
                 sub3.setValue(false);
@@ -84,7 +85,7 @@ public final class MultiActionTask implements f5.a_2 {
             case 7:
                 Context context = (Context) this.first;
                 File file = (File) this.second;
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 // The authority is the package name plus ".files". FileProvider looks it up among
                 // the declared providers.
                 d1.c_2 strategy = FileProvider.c(context, context.getPackageName() + ".files");

@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.view.View;
 import java.util.List;
 
 /**
@@ -43,7 +44,7 @@ public final class PageActions implements f5.a_2 {
                 viewModel.updateItem(toggledMute, false, null);
                 break;
             case 4:
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 Clip renamedClip = Clip.copy(this.page, null, 0L, 0L, 0f, false, 0, false, null, null, "한 장", T4.u.i, null, null, null, null, null, false, false, 8339455);
                 viewModel.updateItem(renamedClip, false, null);
                 break;

@@ -1,5 +1,7 @@
 package app.editor;
 
+import android.view.View;
+
 /**
  * caseIndex fixes the mode passed to requestMediaPermissions: 0 uses "replace", 1 and 2 use
  * "photo", and 3 to 5 use "add".
@@ -39,10 +41,10 @@ public final class PickerActionRunnable implements f5.a_2 {
             case 5:
                 EditorActionsKt.requestMediaPermissions(this.host, this.launcher, this.state, "add");
                 break;
-            // Any index above 5 lands here. It calls setVisibility(4) before requesting with
+            // Any index above 5 lands here. It hides the toolbar before requesting with
             // "add".
             default:
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 EditorActionsKt.requestMediaPermissions(this.host, this.launcher, this.state, "add");
                 break;
         }

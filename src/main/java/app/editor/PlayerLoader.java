@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.view.View;
 import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlayerLoader implements f5.a_2 {
@@ -26,7 +27,7 @@ public final class PlayerLoader implements f5.a_2 {
     @Override
     public final Object b() {
         // Visibility is set on every press, before the selection is checked.
-        ToolbarVisibility.setVisibility(4);
+        ToolbarVisibility.setVisibility(View.INVISIBLE);
         P.Y_2 mutableState2 = this.jobState;
         // Pressing the selected track clears the selection. Pressing another track selects it and
         // starts SyncCoroutine for it.

@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.view.View;
 import android.net.Uri;
 
 import java.util.List;
@@ -22,7 +23,7 @@ public final class ProjectAction implements f5.a_2 {
         // whether its uri is already present. Any other kind stores target as a Project.
         switch (kind) {
             case 0:
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 GalleryItem item = (GalleryItem) target;
                 List selected = (List) state.getValue();
                 Uri uri = item.uri;

@@ -1,9 +1,10 @@
 package app.editor;
 
+import android.view.View;
 import java.util.UUID;
 
 /**
- * One click handler per actionId. With id 0, ToolbarVisibility.setVisibility(4) runs before the
+ * One click handler per actionId. With id 0, the toolbar is hidden before the
  * project is passed on. Id 1 passes the project unchanged. Any other id passes a new copy.
  */
 public final class ProjectMenuAction implements f5.a_2 {
@@ -21,7 +22,7 @@ public final class ProjectMenuAction implements f5.a_2 {
     public final Object b() {
         switch (this.actionId) {
             case 0:
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 this.onAction.a(this.project);
                 return S4.o_2.a;
             case 1:

@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.view.View;
 import java.util.ArrayList;
 
 public final class ProjectUpdateTask implements f5.a_2 {
@@ -39,7 +40,7 @@ public final class ProjectUpdateTask implements f5.a_2 {
                 controller.commitProject(Project.copy(project, null, null, null, null, false, null, null, 0L, 0L, 0.0f, 0.0f, false, false, null, false, false, 262111), true);
                 break;
             default:
-                ToolbarVisibility.setVisibility(4);
+                ToolbarVisibility.setVisibility(View.INVISIBLE);
                 controller.commitProject(Project.copy(project, null, null, null, null, false, null, "", 0L, 0L, 0.0f, 0.0f, false, false, null, false, false, 261951), true);
                 break;
         }

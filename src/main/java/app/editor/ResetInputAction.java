@@ -1,5 +1,7 @@
 package app.editor;
 
+import android.view.View;
+
 public final class ResetInputAction implements f5.a_2 {
 
     public final String value;
@@ -13,11 +15,11 @@ public final class ResetInputAction implements f5.a_2 {
     }
 
     /**
-     * Calls setVisibility(4), restores textState to value, then sets loadingState to false.
+     * Hides the toolbar, restores textState to value, then sets loadingState to false.
      */
     @Override
     public final Object b() {
-        ToolbarVisibility.setVisibility(4);
+        ToolbarVisibility.setVisibility(View.INVISIBLE);
         this.textState.setValue(this.value);
         this.loadingState.setValue(Boolean.FALSE);
         return S4.o_2.a;

@@ -1,5 +1,7 @@
 package app.editor;
 
+import android.view.View;
+
 public final class ScrollStepper implements f5.a_2 {
     public final float tileWidth;
     public final float density;
@@ -24,7 +26,7 @@ public final class ScrollStepper implements f5.a_2 {
         float steps = (tileWidth + 8) * density;
         int moved = i5.a_2.c(h / steps);
         if (moved != 0) {
-            ToolbarVisibility.setVisibility(0);
+            ToolbarVisibility.setVisibility(View.VISIBLE);
         }
         if (moved != 0) {
             // The target index is clamped to 0 through the last clip index.

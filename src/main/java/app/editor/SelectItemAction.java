@@ -1,5 +1,6 @@
 package app.editor;
 
+import android.view.View;
 import core.Unit;
 import functions.Action;
 import functions.ActionWithArg;
@@ -19,7 +20,7 @@ public final class SelectItemAction implements Action {
 
     @Override // functions.Action
     public final Object invoke() {
-        ToolbarVisibility.setVisibility(4);
+        ToolbarVisibility.setVisibility(View.INVISIBLE);
         Long value = Long.valueOf(this.id);
         this.onSelect.invoke(value);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.editor;
 
+import android.view.View;
+
 
 /**
  * Kind 0 comes from the second constructor and runs the project processor. Kind 1 comes from the
@@ -37,7 +39,7 @@ public final class StageTask implements f5.a_2 {
                 P.Y_2 resultState = this.result;
                 // Runs before the empty-project check, so it happens even when nothing is
                 // processed.
-                ToolbarVisibility.setVisibility(0);
+                ToolbarVisibility.setVisibility(View.VISIBLE);
                 this.player.c(false);
                 EditorViewModel editorViewModel = this.model;
                 // An empty item list skips processing and leaves loading untouched.

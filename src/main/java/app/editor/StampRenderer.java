@@ -4,6 +4,7 @@ import app.support.FloatProvidable;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ImageDecoder;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -36,7 +37,7 @@ public final class StampRenderer {
          output = reuse;
       }
 
-      output.eraseColor(0);
+      output.eraseColor(Color.TRANSPARENT);
       Canvas canvas = new Canvas(output);
       Iterable stamps = clip.stamps;
       ArrayList visibleStamps = new ArrayList<>();
@@ -241,7 +242,7 @@ public final class StampRenderer {
                         labelPaint.setTextSize(28 * unit);
                         labelPaint.setTypeface(typefaceFor(fontName));
                         labelPaint.setTextAlign(Paint.Align.CENTER);
-                        labelPaint.setShadowLayer(3.0F * unit, 0.0F, unit, -16777216);
+                        labelPaint.setShadowLayer(3.0F * unit, 0.0F, unit, Color.BLACK);
                         float maxLabelWidth = visibleStops.size() == 1 ? bounds.width() - 2.0F * margin : Math.min(210 * unit, spacing - strokeWidth);
                         String stopLabel;
                         int keep;
@@ -307,7 +308,7 @@ public final class StampRenderer {
                if (T4.n_2.e(new String[]{"", ""}).contains(effect)) {
                   float shadowRadius = g5.j_2.a(effect, "") ? 8.0F : 3.0F;
                   if (!g5.j_2.a(effect, "")) {
-                     colorInt = -16777216;
+                     colorInt = Color.BLACK;
                   }
 
                   paint.setShadowLayer(shadowRadius, 0.0F, 1.0F, colorInt);
@@ -329,7 +330,7 @@ public final class StampRenderer {
                      Paint outline = new Paint(paint);
                      outline.setStyle(Paint.Style.STROKE);
                      outline.setStrokeWidth(paint.getTextSize() * 0.06F);
-                     outline.setColor(-16777216);
+                     outline.setColor(Color.BLACK);
                      canvas.drawText(line, textX, baseline, outline);
                   }
 

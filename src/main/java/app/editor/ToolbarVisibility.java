@@ -37,12 +37,12 @@ public abstract class ToolbarVisibility {
             Iterator iterator = labels.iterator();
             while (iterator.hasNext()) {
                 if (StringUtil.contains(label, (String) iterator.next())) {
-                    setVisibility(0);
+                    setVisibility(View.VISIBLE);
                     return;
                 }
             }
         }
         // If no word matches, the view is hidden (4, View.INVISIBLE).
-        setVisibility(4);
+        setVisibility(View.INVISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package app.editor;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Looper;
@@ -139,7 +140,7 @@ public final class VideoExporter {
                     File transparent = store.mediaFile("transparent.png");
                     if (!transparent.exists()) {
                         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-                        bitmap.eraseColor(0);
+                        bitmap.eraseColor(Color.TRANSPARENT);
                         try (FileOutputStream stream = new FileOutputStream(transparent)) {
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                         } catch (IOException e) {
@@ -147,7 +148,7 @@ public final class VideoExporter {
                         }
                         bitmap.recycle();
                     }
-                    src = new Source(transparent.getName(), 10_000L, 2, 2, true);
+                    src = new Source(transparent.getName(), UriImportTask.PHOTO_DURATION, 2, 2, true);
                 }
 
                 boolean photo = src.photo;
