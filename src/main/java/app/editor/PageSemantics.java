@@ -8,12 +8,12 @@ import java.util.List;
 public final class PageSemantics implements f5.c_2 {
     public final int pageIndex;
     public final EditorViewModel viewModel;
-    public final Clip onDelete;
+    public final Clip clip;
 
-    public PageSemantics(int i, Clip clip, EditorViewModel editorViewModel) {
-        this.pageIndex = i;
-        this.viewModel = editorViewModel;
-        this.onDelete = clip;
+    public PageSemantics(int pageIndex, Clip clip, EditorViewModel viewModel) {
+        this.pageIndex = pageIndex;
+        this.viewModel = viewModel;
+        this.clip = clip;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class PageSemantics implements f5.c_2 {
         // Forward means index − 1, for example 2 → 1; backward means index + 1.
         customActions[0] = new G0.d_2("앞으로 이동", new MoveAction(editorViewModel, i, 0));
         customActions[1] = new G0.d_2("뒤로 이동", new MoveAction(editorViewModel, i, 1));
-        customActions[2] = new G0.d_2("장면 삭제", new PageActions(0, this.onDelete, editorViewModel));
+        customActions[2] = new G0.d_2("장면 삭제", new PageActions(0, this.clip, editorViewModel));
         List list = T4.n_2.e(customActions);
         G0.t_2 customActionsKey = G0.i_2.w;
         m5.d_2 customActionsProperty = G0.s_2.a[26];

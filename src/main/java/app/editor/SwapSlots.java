@@ -5,23 +5,23 @@ import java.util.List;
 
 public final class SwapSlots implements f5.a_2 {
     public final Clip $clip;
-    public final int $slotCount;
-    public final EditorViewModel $onUpdate;
+    public final int $position;
+    public final EditorViewModel $viewModel;
 
-    public SwapSlots(int $slotCount, Clip $clip, EditorViewModel $onUpdate) {
+    public SwapSlots(int $position, Clip $clip, EditorViewModel $viewModel) {
         this.$clip = $clip;
-        this.$slotCount = $slotCount;
-        this.$onUpdate = $onUpdate;
+        this.$position = $position;
+        this.$viewModel = $viewModel;
     }
 
-    // Swaps the slot at $slotCount with the one before it.
+    // Swaps the slot at $position with the one before it.
     @Override
     public final Object b() {
         Clip clip = this.$clip;
         List slots = clip.slots;
         int size = slots.size();
-        int position = $slotCount;
-        // $slotCount is a 1-based position. Position 1 has nothing before it, and positions past
+        int position = $position;
+        // $position is a 1-based position. Position 1 has nothing before it, and positions past
         // the list end are ignored. Example: 3 swaps indices 2 and 1.
         if (size >= position && position > 1) {
             ArrayList list = T4.m_2.D(slots);
@@ -34,7 +34,7 @@ public final class SwapSlots implements f5.a_2 {
             // written.
             Clip updated = Clip.copy(clip, null, 0L, 0L, 0.0F, false, 0, false, null, null, null, list, null, null,
                     null, null, null, false, false, 8355839);
-            $onUpdate.updateItem(updated, false, null);
+            $viewModel.updateItem(updated, false, null);
         }
         return S4.o_2.a;
     }

@@ -64,13 +64,13 @@ class SyncCoroutine private constructor(
         completion: W4.c_2?,
     ) : this(DOWNLOAD_MUSIC, arrayOf(viewModel, track, action, selectedId), completion)
 
-    /** Reads the step counts of all clips (isMode true) or of the selected clip. */
+    /** Reads the step counts of all clips (allScenes true) or of the selected clip. */
     constructor(
         context: Context,
         viewModel: EditorViewModel,
-        isMode: P.Y_2,
+        allScenes: P.Y_2,
         completion: W4.c_2?,
-    ) : this(LOAD_TIMELINE, arrayOf(context, viewModel, isMode), completion)
+    ) : this(LOAD_TIMELINE, arrayOf(context, viewModel, allScenes), completion)
 
     override fun k(completion: W4.c_2?, value: Any?): W4.c_2 = SyncCoroutine(task, args, completion)
 
@@ -133,7 +133,7 @@ class SyncCoroutine private constructor(
         viewModel: EditorViewModel,
         track: MusicTrack,
         action: () -> Unit,
-        playWhenReady: MutableState<String?>,
+        selectedId: MutableState<String?>,
     ) {
         val assets = viewModel.repository
         val id = track.id
@@ -157,7 +157,7 @@ class SyncCoroutine private constructor(
             currentCoroutineContext().ensureActive()
             // Commit only if this track is still the one waiting to play. A newer selection
             // replaces the value and skips the commit.
-            if (playWhenReady.value == id) {
+            if (selectedId.value == id) {
                 // A set mask bit keeps the old value: all but music, musicName, musicDuration and
                 // musicStart are kept.
                 val project = Project.copy(
@@ -169,7 +169,7 @@ class SyncCoroutine private constructor(
                     0f, 0f, false, false, null, false, false, 0x3FC3F,
                 )
                 viewModel.commitProject(project, true)
-                playWhenReady.value = null
+                selectedId.value = null
                 action()
             }
         } catch (e: CancellationException) {
@@ -178,18 +178,18 @@ class SyncCoroutine private constructor(
         } catch (e: Throwable) {
             viewModel.setErrorMessage("음악을 받지 못했어요. ${e.localizedMessage}")
         } finally {
-            if (playWhenReady.value == id) playWhenReady.value = null
+            if (selectedId.value == id) selectedId.value = null
         }
     }
 
     private suspend fun loadTimeline(
         viewModel: EditorViewModel,
         context: Context,
-        isMode: MutableState<Boolean>,
+        allScenes: MutableState<Boolean>,
     ) {
         try {
             val client = HealthConnectClient.getOrCreate(context)
-            val clips = if (isMode.value) viewModel.getProject().clips
+            val clips = if (allScenes.value) viewModel.getProject().clips
             else listOfNotNull(viewModel.getSelectedItem())
             val counted = LinkedHashMap<String, Pair<Int, Long>>()
             clips.forEach { clip ->
