@@ -1074,9 +1074,8 @@ public final class EditorActionsKt {
      * (UriImportTask.importMedia), one after another in the picked order; a URI that fails is
      * skipped and its error shown. Then the new scenes go where the picker mode says
      * (UriImportTask.place, one undo step) and the picker mode is cleared.
-     * The frame keeps: L$0 viewModel, L$1 context, L$2 selectedStamp, L$3 mode, L$4 player,
-     * L$5 panelOpen, L$6 pickerMode, L$7 uris, L$8 the scenes read so far, L$9 the iterator over
-     * uris, I$0 the number of failed URIs.
+     * The frame keeps the arguments, the scenes read so far (imported), the iterator over uris and
+     * the number of failed URIs.
      */
     public static Object loadItems(EditorViewModel viewModel, Context context, P.Y_2 selectedStamp, P.Y_2 mode,
             w3.C_2 player, P.Y_2 panelOpen, P.Y_2 pickerMode, List uris, W4.c_2 completion) {
@@ -1104,17 +1103,17 @@ public final class EditorActionsKt {
                 resumed = false;
                 break;
             case 1:
-                viewModel = frame.L$0;
-                context = (Context) frame.L$1;
-                selectedStamp = (P.Y_2) frame.L$2;
-                mode = frame.L$3;
-                player = frame.L$4;
-                panelOpen = frame.L$5;
-                pickerMode = frame.L$6;
-                uris = frame.L$7;
-                imported = frame.L$8;
-                iterator = frame.L$9;
-                failures = frame.I$0;
+                viewModel = frame.viewModel;
+                context = (Context) frame.context;
+                selectedStamp = (P.Y_2) frame.selectedStamp;
+                mode = frame.mode;
+                player = frame.player;
+                panelOpen = frame.panelOpen;
+                pickerMode = frame.pickerMode;
+                uris = frame.uris;
+                imported = frame.imported;
+                iterator = frame.iterator;
+                failures = frame.failures;
                 resumed = true;
                 break;
             default:
@@ -1137,17 +1136,17 @@ public final class EditorActionsKt {
             android.net.Uri uri = (android.net.Uri) iterator.next();
             Context appContext = context;
             ProjectStorage storage = viewModel.repository;
-            frame.L$0 = viewModel;
-            frame.L$1 = context;
-            frame.L$2 = selectedStamp;
-            frame.L$3 = mode;
-            frame.L$4 = player;
-            frame.L$5 = panelOpen;
-            frame.L$6 = pickerMode;
-            frame.L$7 = uris;
-            frame.L$8 = imported;
-            frame.L$9 = iterator;
-            frame.I$0 = failures;
+            frame.viewModel = viewModel;
+            frame.context = context;
+            frame.selectedStamp = selectedStamp;
+            frame.mode = mode;
+            frame.player = player;
+            frame.panelOpen = panelOpen;
+            frame.pickerMode = pickerMode;
+            frame.uris = uris;
+            frame.imported = imported;
+            frame.iterator = iterator;
+            frame.failures = failures;
             frame.label = 1;
             try {
                 result = q5.v_2.u(coroutines.Dispatchers.IO,

@@ -25,10 +25,10 @@ public final class MultiActionTask implements f5.a_2 {
     public final Object first;
     public final Object second;
 
-    public MultiActionTask(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public MultiActionTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
