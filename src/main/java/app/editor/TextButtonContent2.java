@@ -76,7 +76,7 @@ public final class TextButtonContent2 implements f5.f_2 {
                 final x.b0_2 ButtonScope = (x.b0_2)scope;
                 // changed is unboxed here, so a null changed throws NullPointerException.
                 final int intValue = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope, "$this$TextButton");
+                g5.j_2.e(ButtonScope, "$this$TextButton");
                 // Skip when nothing changed and the composer allows skipping
                 if (((intValue & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     // Cases 0, 14, 20 and the default pass the identical literal, and cases 7 and
@@ -90,7 +90,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 1: {
                 final x.b0_2 ButtonScope2 = (x.b0_2)scope;
                 final int intValue2 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope2, "$this$TextButton");
+                g5.j_2.e(ButtonScope2, "$this$TextButton");
                 if (((intValue2 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\uc0ad\uc81c", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 6, 0, 131070);
                     break;
@@ -104,7 +104,7 @@ public final class TextButtonContent2 implements f5.f_2 {
                 // Only cases 2 and 3 pass "$this$SwipeToDismissBox" to g5.j_2.e; every other case
                 // passes "$this$TextButton". Keep each label with its case when moving bodies
                 // around.
-                g5.j_2.e((Object)ButtonScope3, "$this$SwipeToDismissBox");
+                g5.j_2.e(ButtonScope3, "$this$SwipeToDismissBox");
                 if (((intValue3 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     final FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                     // Cases 2 and 3 pass the same long to i0.C_2.d. Change both together if the
@@ -136,7 +136,7 @@ public final class TextButtonContent2 implements f5.f_2 {
                     final y0.h setter = y0.j_2.g;
                     // q.G_2.g runs only when O is set or when the value from L() is not equal to
                     // the hash read earlier. Otherwise the stored value is left as it is.
-                    if (((P.o_2)composer).O || !g5.j_2.a(((P.o_2)composer).L(), (Object)getCurrentCompositeKeyHash)) {
+                    if (((P.o_2)composer).O || !g5.j_2.a(((P.o_2)composer).L(), getCurrentCompositeKeyHash)) {
                         q.G_2.g(getCurrentCompositeKeyHash, (P.o_2)composer, getCurrentCompositeKeyHash, setter);
                     }
                     P.b_2.v((P.o_2)composer, y0.j_2.d, materialize);
@@ -152,7 +152,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 3: {
                 final x.b0_2 ButtonScope4 = (x.b0_2)scope;
                 final int intValue4 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope4, "$this$SwipeToDismissBox");
+                g5.j_2.e(ButtonScope4, "$this$SwipeToDismissBox");
                 if (((intValue4 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     // This differs from case 2 in two arguments: the value given to E.e_2.a (10
                     // instead of 20.0f) and the b0.c_2 member given to x.m_2.d (m instead of n).
@@ -172,7 +172,7 @@ public final class TextButtonContent2 implements f5.f_2 {
                     P.b_2.v((P.o_2)composer, y0.j_2.f, measurePolicy2);
                     P.b_2.v((P.o_2)composer, y0.j_2.e, compositionContext2);
                     final y0.h setter2 = y0.j_2.g;
-                    if (((P.o_2)composer).O || !g5.j_2.a(((P.o_2)composer).L(), (Object)getCurrentCompositeKeyHash2)) {
+                    if (((P.o_2)composer).O || !g5.j_2.a(((P.o_2)composer).L(), getCurrentCompositeKeyHash2)) {
                         q.G_2.g(getCurrentCompositeKeyHash2, (P.o_2)composer, getCurrentCompositeKeyHash2, setter2);
                     }
                     P.b_2.v((P.o_2)composer, y0.j_2.d, materialize2);
@@ -186,7 +186,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 4: {
                 final x.b0_2 ButtonScope5 = (x.b0_2)scope;
                 final int intValue5 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope5, "$this$TextButton");
+                g5.j_2.e(ButtonScope5, "$this$TextButton");
                 if (((intValue5 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\ud30c\uc77c\uc5d0\uc11c \uac00\uc838\uc624\uae30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 6, 0, 131070);
                     break;
@@ -197,7 +197,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 5: {
                 final x.b0_2 ButtonScope6 = (x.b0_2)scope;
                 final int intValue6 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope6, "$this$TextButton");
+                g5.j_2.e(ButtonScope6, "$this$TextButton");
                 if (((intValue6 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\ub2eb\uae30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 6, 0, 131070);
                     break;
@@ -208,7 +208,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 6: {
                 final x.b0_2 ButtonScope7 = (x.b0_2)scope;
                 final int intValue7 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope7, "$this$TextButton");
+                g5.j_2.e(ButtonScope7, "$this$TextButton");
                 if (((intValue7 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.E_2.b(j3_2.a(), null, null, 0L, (P.o_2)composer, 48, 12);
                     // The icon is drawn first, then the label. Because the label receives a
@@ -223,7 +223,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 7: {
                 final x.b0_2 ButtonScope8 = (x.b0_2)scope;
                 final int intValue8 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope8, "$this$TextButton");
+                g5.j_2.e(ButtonScope8, "$this$TextButton");
                 if (((intValue8 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\uc644\ub8cc", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 6, 0, 131070);
                     break;
@@ -234,7 +234,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 8: {
                 final x.b0_2 ButtonScope9 = (x.b0_2)scope;
                 final int intValue9 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope9, "$this$TextButton");
+                g5.j_2.e(ButtonScope9, "$this$TextButton");
                 if (((intValue9 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     // With a color argument the trailing ints become 390 and 131066, as in cases
                     // 10, 18 and 21. Case 17 adds a second non-default argument and uses 3462 and
@@ -248,7 +248,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 9: {
                 final x.b0_2 ButtonScope10 = (x.b0_2)scope;
                 final int intValue10 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope10, "$this$TextButton");
+                g5.j_2.e(ButtonScope10, "$this$TextButton");
                 if (((intValue10 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\ud5ec\uc2a4 \ucee4\ub125\ud2b8\uc5d0\uc11c \ubd88\ub7ec\uc624\uae30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 6, 0, 131070);
                     break;
@@ -259,7 +259,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 10: {
                 final x.b0_2 ButtonScope11 = (x.b0_2)scope;
                 final int intValue11 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope11, "$this$TextButton");
+                g5.j_2.e(ButtonScope11, "$this$TextButton");
                 if (((intValue11 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\ub0b4\ubcf4\ub0b4\uae30", null, EditorActionsKt.selectedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 390, 0, 131066);
                     break;
@@ -270,7 +270,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 11: {
                 final x.b0_2 ButtonScope12 = (x.b0_2)scope;
                 final int intValue12 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope12, "$this$TextButton");
+                g5.j_2.e(ButtonScope12, "$this$TextButton");
                 if (((intValue12 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\ucd2c\uc601 \uc704\uce58 \ub2e4\uc2dc \uc77d\uae30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 6, 0, 131070);
                     break;
@@ -281,7 +281,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 12: {
                 final x.b0_2 ButtonScope13 = (x.b0_2)scope;
                 final int intValue13 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope13, "$this$TextButton");
+                g5.j_2.e(ButtonScope13, "$this$TextButton");
                 if (((intValue13 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\uc5ec\ud589 \uc2dc\uc791\uc77c \uc218\uc815", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 6, 0, 131070);
                     break;
@@ -292,7 +292,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 13: {
                 final x.b0_2 ButtonScope14 = (x.b0_2)scope;
                 final int intValue14 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope14, "$this$TextButton");
+                g5.j_2.e(ButtonScope14, "$this$TextButton");
                 if (((intValue14 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\uacf5\uc720", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 6, 0, 131070);
                     break;
@@ -303,7 +303,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 14: {
                 final x.b0_2 ButtonScope15 = (x.b0_2)scope;
                 final int intValue15 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope15, "$this$TextButton");
+                g5.j_2.e(ButtonScope15, "$this$TextButton");
                 if (((intValue15 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\ucde8\uc18c", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 6, 0, 131070);
                     break;
@@ -314,7 +314,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 15: {
                 final x.b0_2 ButtonScope16 = (x.b0_2)scope;
                 final int intValue16 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope16, "$this$TextButton");
+                g5.j_2.e(ButtonScope16, "$this$TextButton");
                 if (((intValue16 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\uc74c\uc545 \ube7c\uae30", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 6, 0, 131070);
                     break;
@@ -325,7 +325,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 16: {
                 final x.b0_2 ButtonScope17 = (x.b0_2)scope;
                 final int intValue17 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope17, "$this$TextButton");
+                g5.j_2.e(ButtonScope17, "$this$TextButton");
                 if (((intValue17 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\uce78 \ud654\uba74 \uc704\uce58 \uc870\uc815", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 6, 0, 131070);
                     break;
@@ -336,7 +336,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 17: {
                 final x.b0_2 ButtonScope18 = (x.b0_2)scope;
                 final int intValue18 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope18, "$this$TextButton");
+                g5.j_2.e(ButtonScope18, "$this$TextButton");
                 if (((intValue18 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\ucc0d\uc740 \uc2dc\uac01 \uc21c", null, EditorActionsKt.borderColor, FloatPairPacker.packIntAsFloats(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 3462, 0, 131058);
                     break;
@@ -347,7 +347,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 18: {
                 final x.b0_2 ButtonScope19 = (x.b0_2)scope;
                 final int intValue19 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope19, "$this$TextButton");
+                g5.j_2.e(ButtonScope19, "$this$TextButton");
                 if (((intValue19 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\uc0ac\uc9c4\u00b7\uc601\uc0c1 \uc120\ud0dd", null, EditorActionsKt.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 390, 0, 131066);
                     break;
@@ -358,7 +358,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 19: {
                 final x.b0_2 ButtonScope20 = (x.b0_2)scope;
                 final int intValue20 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope20, "$this$TextButton");
+                g5.j_2.e(ButtonScope20, "$this$TextButton");
                 if (((intValue20 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\ud655\uc778", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 6, 0, 131070);
                     break;
@@ -369,7 +369,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 20: {
                 final x.b0_2 ButtonScope21 = (x.b0_2)scope;
                 final int intValue21 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope21, "$this$TextButton");
+                g5.j_2.e(ButtonScope21, "$this$TextButton");
                 if (((intValue21 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\ucde8\uc18c", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 6, 0, 131070);
                     break;
@@ -380,7 +380,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 21: {
                 final x.b0_2 ButtonScope22 = (x.b0_2)scope;
                 final int intValue22 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope22, "$this$TextButton");
+                g5.j_2.e(ButtonScope22, "$this$TextButton");
                 if (((intValue22 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\uc801\uc6a9", null, EditorActionsKt.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 390, 0, 131066);
                     break;
@@ -391,7 +391,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 22: {
                 final x.b0_2 ButtonScope23 = (x.b0_2)scope;
                 final int intValue23 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope23, "$this$TextButton");
+                g5.j_2.e(ButtonScope23, "$this$TextButton");
                 if (((intValue23 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     n0.e_2 cached;
                     // Build the calendar-edit icon once and cache it
@@ -466,7 +466,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 23: {
                 final x.b0_2 ButtonScope24 = (x.b0_2)scope;
                 final int intValue24 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope24, "$this$TextButton");
+                g5.j_2.e(ButtonScope24, "$this$TextButton");
                 if (((intValue24 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\ucd2c\uc601 \ub0a0\uc9dc\ub85c \uc790\ub3d9 \uacc4\uc0b0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 6, 0, 131070);
                     break;
@@ -477,7 +477,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 24: {
                 final x.b0_2 ButtonScope25 = (x.b0_2)scope;
                 final int intValue25 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope25, "$this$TextButton");
+                g5.j_2.e(ButtonScope25, "$this$TextButton");
                 if (((intValue25 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\uc644\ub8cc", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 6, 0, 131070);
                     break;
@@ -488,7 +488,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             case 25: {
                 final x.b0_2 ButtonScope26 = (x.b0_2)scope;
                 final int intValue26 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope26, "$this$TextButton");
+                g5.j_2.e(ButtonScope26, "$this$TextButton");
                 if (((intValue26 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\uc800\uc7a5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 6, 0, 131070);
                     break;
@@ -500,7 +500,7 @@ public final class TextButtonContent2 implements f5.f_2 {
             default: {
                 final x.b0_2 ButtonScope27 = (x.b0_2)scope;
                 final int intValue27 = ((Number)changed).intValue();
-                g5.j_2.e((Object)ButtonScope27, "$this$TextButton");
+                g5.j_2.e(ButtonScope27, "$this$TextButton");
                 if (((intValue27 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     M.e1_2.b("\ucde8\uc18c", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 6, 0, 131070);
                     break;
