@@ -120,7 +120,7 @@ public final class EditorActionsKt {
     /** The editor's header: the project's actions. */
     private static void EditorHeader(Screen screen, Object composer) {
         // Project list: opens the saved projects.
-        IconActionButton(app.gallery.picker.j3_2.a(), "프로젝트 목록", false, true,
+        IconActionButton(app.gallery.picker.FolderOpenIcon.get(), "프로젝트 목록", false, true,
                 () -> { setFlag(screen.projectsOpen, true); return S4.o_2.a; }, composer, 0, 0);
 
         // Undo, redo, and the scenes sorted by capture time.

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import app.common.CallbackAdapter;
-import app.gallery.picker.X2_2;
+import app.gallery.picker.CloseIcon;
 
 import app.support.o6;
 
@@ -87,7 +87,7 @@ public final class EditorScreen implements f5.e_2 {
                 q.G_2.g(rowKey, composer, rowKey, setCompositeKey);
             }
             P.b_2.v(composer, setModifier, rowModifier);
-            n0.e_2 closeIcon = X2_2.a();
+            n0.e_2 closeIcon = CloseIcon.get();
             // onClose drives both the close icon button and the trailing header action.
             f5.a_2 onClose = this.onClose;
             EditorActionsKt.IconActionButton(closeIcon, "\ud504\ub85c\uc81d\ud2b8 \ub2eb\uae30", false, false, onClose, composer, 48, 12);

@@ -16,7 +16,7 @@ import gestures.PinchZoomHandler;
 import app.gallery.picker.F3_2;
 import app.gallery.picker.G3_2;
 import app.gallery.picker.FloatPairPacker;
-import app.gallery.picker.X2_2;
+import app.gallery.picker.CloseIcon;
 
 /**
  * Composable body of the photo and video picker. It lays out a header (close, title, selection
@@ -113,7 +113,7 @@ public final class PhotoPickerScreen implements f5.e_2 {
             q.G_2.g(headerHash, composer, headerHash, setCompositeHash);
         }
         P.b_2.v(composer, setModifier, headerModifier);
-        EditorActionsKt.IconActionButton(X2_2.a(), "사진·영상 선택 닫기", false, false, this.onClose, composer, 48, 12);
+        EditorActionsKt.IconActionButton(CloseIcon.get(), "사진·영상 선택 닫기", false, false, this.onClose, composer, 48, 12);
         double weight = 1.0F;
         // weight is fixed at 1.0, so this check never fails here. The same holds at the other two
         // checks below.

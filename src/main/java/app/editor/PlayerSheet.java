@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import app.gallery.picker.X2_2;
+import app.gallery.picker.CloseIcon;
 
 import app.support.o6;
 
@@ -96,7 +96,7 @@ public final class PlayerSheet implements f5.e_2 {
                 q.G_2.g(rowHash, composer, rowHash, setHash);
             }
             P.b_2.v(composer, setModifier, rowModifier);
-            n0.e_2 closeIcon = X2_2.a();
+            n0.e_2 closeIcon = CloseIcon.get();
             // Every W(...) group in this method is closed by exactly one p(false) before the next
             // group opens; unbalanced pairs would shift every later slot.
             composer.W(-1224400529);

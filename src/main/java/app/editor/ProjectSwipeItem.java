@@ -7,8 +7,8 @@ import java.util.List;
 
 import app.gallery.picker.FloatPairPacker;
 import app.gallery.picker.Y2_2;
-import app.gallery.picker.a3_2;
-import app.gallery.picker.e3_2;
+import app.gallery.picker.DeleteIcon;
+import app.gallery.picker.EditIcon;
 
 import app.support.l4_2;
 
@@ -168,7 +168,7 @@ public final class ProjectSwipeItem implements f5.f_2 {
                 q.G_2.g(actionsHash, composer, actionsHash, setHash);
             }
             P.b_2.v(composer, setModifier, actionsNodeModifier);
-            n0.e_2 editIcon = e3_2.a();
+            n0.e_2 editIcon = EditIcon.get();
             composer.W(-1633490746);
             f5.c_2 onRename = this.onRename;
             boolean renameInvalid = composer.g(onRename) | composer.i(project);
@@ -230,7 +230,7 @@ public final class ProjectSwipeItem implements f5.f_2 {
             f5.a_2 onCopyClick = (f5.a_2) copyAction;
             composer.p(false);
             EditorActionsKt.IconActionButton(copyIcon, "프로젝트 복사", false, false, onCopyClick, composer, 48, 12);
-            n0.e_2 deleteIcon = a3_2.a();
+            n0.e_2 deleteIcon = DeleteIcon.get();
             composer.W(-1633490746);
             // Only the project is a key; the pendingDelete holder is captured from the pass that
             // built the action.

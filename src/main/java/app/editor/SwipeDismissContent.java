@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.gallery.picker.FloatPairPacker;
-import app.gallery.picker.e3_2;
+import app.gallery.picker.EditIcon;
 
 import app.support.l4_2;
 import app.support.p5_2;
@@ -147,7 +147,7 @@ public final class SwipeDismissContent implements f5.f_2 {
                     q.G_2.g(rowHash, composer, rowHash, setHash);
                 }
                 P.b_2.v(composer, setModifier, rowModifier);
-                n0.e_2 icon = e3_2.a();
+                n0.e_2 icon = EditIcon.get();
                 b0.p_2 iconModifier = androidx.compose.foundation.layout.c_2.i(base, 11);
                 long tint = i0.o_2.e;
                 M.E_2.b(icon, null, iconModifier, tint, composer, 3504, 0);

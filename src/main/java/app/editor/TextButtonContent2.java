@@ -3,9 +3,9 @@ package app.editor;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.gallery.picker.FloatPairPacker;
-import app.gallery.picker.a3_2;
+import app.gallery.picker.DeleteIcon;
 import app.gallery.picker.d3_2;
-import app.gallery.picker.j3_2;
+import app.gallery.picker.FolderOpenIcon;
 
 /**
  * Composable bodies for text buttons and swipe-to-dismiss backgrounds; {@link #index} selects which one is drawn.
@@ -142,7 +142,7 @@ public final class TextButtonContent2 implements f5.f_2 {
                     P.b_2.v((P.o_2)composer, y0.j_2.d, materialize);
                     // Only this background passes a modifier to M.E_2.b (built by a_2.i with
                     // 20.0f), together with the ints 432 and 8. Case 3 passes null with 48 and 12.
-                    M.E_2.b(a3_2.a(), "\uc0ad\uc81c", androidx.compose.foundation.layout.a_2.i(b0.m_2.a, 20.0f), 0L, (P.o_2)composer, 432, 8);
+                    M.E_2.b(DeleteIcon.get(), "\uc0ad\uc81c", androidx.compose.foundation.layout.a_2.i(b0.m_2.a, 20.0f), 0L, (P.o_2)composer, 432, 8);
                     ((P.o_2)composer).p(true);
                     break;
                 }
@@ -176,7 +176,7 @@ public final class TextButtonContent2 implements f5.f_2 {
                         q.G_2.g(getCurrentCompositeKeyHash2, (P.o_2)composer, getCurrentCompositeKeyHash2, setter2);
                     }
                     P.b_2.v((P.o_2)composer, y0.j_2.d, materialize2);
-                    M.E_2.b(a3_2.a(), "\uc0ad\uc81c", null, 0L, (P.o_2)composer, 48, 12);
+                    M.E_2.b(DeleteIcon.get(), "\uc0ad\uc81c", null, 0L, (P.o_2)composer, 48, 12);
                     ((P.o_2)composer).p(true);
                     break;
                 }
@@ -210,7 +210,7 @@ public final class TextButtonContent2 implements f5.f_2 {
                 final int intValue7 = ((Number)changed).intValue();
                 g5.j_2.e(ButtonScope7, "$this$TextButton");
                 if (((intValue7 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
-                    M.E_2.b(j3_2.a(), null, null, 0L, (P.o_2)composer, 48, 12);
+                    M.E_2.b(FolderOpenIcon.get(), null, null, 0L, (P.o_2)composer, 48, 12);
                     // The icon is drawn first, then the label. Because the label receives a
                     // modifier, its trailing ints are 54 and 131068 instead of the 6 and 131070
                     // used by plain labels. Case 22 follows the same pattern.

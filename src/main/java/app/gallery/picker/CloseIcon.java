@@ -1,13 +1,13 @@
 package app.gallery.picker;
 
 /** The Filled.Close icon (closes a screen), built once on first use as a plain square. */
-public final class X2_2 {
+public final class CloseIcon {
     private static n0.e_2 icon;
 
-    private X2_2() {
+    private CloseIcon() {
     }
 
-    public static n0.e_2 a() {
+    public static n0.e_2 get() {
         if (icon == null) {
             icon = square("Filled.Close");
         }
