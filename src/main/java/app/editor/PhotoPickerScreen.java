@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import gestures.PinchZoomHandler;
-import app.gallery.picker.F3_2;
-import app.gallery.picker.G3_2;
+import app.gallery.picker.ZoomInIcon;
+import app.gallery.picker.ZoomOutIcon;
 import app.gallery.picker.FloatPairPacker;
 import app.gallery.picker.CloseIcon;
 
@@ -222,7 +222,7 @@ public final class PhotoPickerScreen implements f5.e_2 {
         }
         // This weighted spacer pushes the zoom buttons to the end of the toolbar.
         x.b_2.d(composer, new LayoutWeightElement(1.0F, true));
-        n0.e_2 zoomOutIcon = G3_2.a;
+        n0.e_2 zoomOutIcon = ZoomOutIcon.cached;
         // Each icon is built once and stored in a static field, then reused by every later
         // composition.
         if (zoomOutIcon == null) {
@@ -257,7 +257,7 @@ public final class PhotoPickerScreen implements f5.e_2 {
             path.g();
             n0.d_2.a(builder, path.b, fill);
             zoomOutIcon = builder.b();
-            G3_2.a = zoomOutIcon;
+            ZoomOutIcon.cached = zoomOutIcon;
         }
         P.d0_2 zoom = this.zoomLevel;
         // A larger zoom value means more columns and smaller photos. The zoom-out button is
@@ -273,7 +273,7 @@ public final class PhotoPickerScreen implements f5.e_2 {
         f5.a_2 onZoomOut = (f5.a_2) zoomOutAction;
         composer.p(false);
         EditorActionsKt.IconActionButton(zoomOutIcon, "사진 작게 보기", false, canZoomOut, onZoomOut, composer, 24624, 4);
-        n0.e_2 zoomInIcon = F3_2.a;
+        n0.e_2 zoomInIcon = ZoomInIcon.cached;
         if (zoomInIcon == null) {
             n0.d_2 builder = new n0.d_2("Outlined.ZoomIn");
             int defaultFillType = n0.B_2.a;
@@ -314,7 +314,7 @@ public final class PhotoPickerScreen implements f5.e_2 {
             path.g();
             n0.d_2.a(builder, path.b, fill);
             zoomInIcon = builder.b();
-            F3_2.a = zoomInIcon;
+            ZoomInIcon.cached = zoomInIcon;
         }
         boolean canZoomIn = zoom.h() > 2;
         composer.W(5004770);

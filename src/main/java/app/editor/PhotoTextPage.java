@@ -9,13 +9,13 @@ import java.util.List;
 
 import app.gallery.picker.PickerScreens;
 import app.imageprocessing.ReframeHandler;
-import app.gallery.picker.A3_2;
+import app.gallery.picker.TextFieldsIcon;
 import app.gallery.picker.FloatPairPacker;
-import app.gallery.picker.U2_2;
-import app.gallery.picker.V2_2;
-import app.gallery.picker.k3_2;
-import app.gallery.picker.p3_2;
-import app.gallery.picker.x3_2;
+import app.gallery.picker.AddPhotoAlternateIcon;
+import app.gallery.picker.AspectRatioIcon;
+import app.gallery.picker.GridViewIcon;
+import app.gallery.picker.MusicNoteIcon;
+import app.gallery.picker.SentimentSatisfiedIcon;
 import app.support.l4_2;
 
 /**
@@ -107,8 +107,8 @@ public final class PhotoTextPage implements f5.f_2 {
 
                 P.b_2.v(composer, y0.j_2.d, modifier);
 
-                n0.e_2 addPhotoIcon = U2_2.a;
-                // The vector is built only while the static U2_2.a is null and is then stored
+                n0.e_2 addPhotoIcon = AddPhotoAlternateIcon.cached;
+                // The vector is built only while the static AddPhotoAlternateIcon.cached is null and is then stored
                 // there, so later compositions reuse the same instance. The other icons below
                 // follow the same pattern with their own static fields.
                 if (addPhotoIcon == null) {
@@ -154,7 +154,7 @@ public final class PhotoTextPage implements f5.f_2 {
                     path.g();
                     n0.d_2.a(builder, path.b, solid);
                     addPhotoIcon = builder.b();
-                    U2_2.a = addPhotoIcon;
+                    AddPhotoAlternateIcon.cached = addPhotoIcon;
                 }
                 composer.W(-1746271574);
                 boolean flag = composer.i(collapse);
@@ -396,7 +396,7 @@ public final class PhotoTextPage implements f5.f_2 {
                     P.b_2.v(composer, y0.j_2.d, rowMod);
 
                     composer.W(-455787172);
-                    n0.e_2 textIcon = A3_2.a;
+                    n0.e_2 textIcon = TextFieldsIcon.cached;
                     if (textIcon == null) {
                         n0.d_2 builder2 = new n0.d_2("Outlined.TextFields");
                         int defaultTint2 = n0.B_2.a;
@@ -425,12 +425,12 @@ public final class PhotoTextPage implements f5.f_2 {
                         path2.g();
                         n0.d_2.a(builder2, path2.b, solid2);
                         textIcon = builder2.b();
-                        A3_2.a = textIcon;
+                        TextFieldsIcon.cached = textIcon;
                     }
 
                     S4.g_2 textItem = new S4.g_2(textIcon, "글씨");
 
-                    n0.e_2 smileIcon = x3_2.a;
+                    n0.e_2 smileIcon = SentimentSatisfiedIcon.cached;
                     if (smileIcon == null) {
                         n0.d_2 builder4 = new n0.d_2("Outlined.SentimentSatisfied");
                         int defaultTint4 = n0.B_2.a;
@@ -476,12 +476,12 @@ public final class PhotoTextPage implements f5.f_2 {
                         path4c.g();
                         n0.d_2.a(builder4, path4c.b, solid4c);
                         smileIcon = builder4.b();
-                        x3_2.a = smileIcon;
+                        SentimentSatisfiedIcon.cached = smileIcon;
                     }
 
                     S4.g_2 smileItem = new S4.g_2(smileIcon, "꾸미기");
 
-                    n0.e_2 musicIcon = p3_2.a;
+                    n0.e_2 musicIcon = MusicNoteIcon.cached;
                     if (musicIcon == null) {
                         n0.d_2 builder6 = new n0.d_2("Outlined.MusicNote");
                         int defaultTint6 = n0.B_2.a;
@@ -507,12 +507,12 @@ public final class PhotoTextPage implements f5.f_2 {
                         path6.g();
                         n0.d_2.a(builder6, path6.b, solid6);
                         musicIcon = builder6.b();
-                        p3_2.a = musicIcon;
+                        MusicNoteIcon.cached = musicIcon;
                     }
 
                     S4.g_2 musicItem = new S4.g_2(musicIcon, "배경음악");
 
-                    n0.e_2 layoutIcon = k3_2.a;
+                    n0.e_2 layoutIcon = GridViewIcon.cached;
                     if (layoutIcon == null) {
                         n0.d_2 builder8 = new n0.d_2("Outlined.GridView");
                         int defaultTint8 = n0.B_2.a;
@@ -569,12 +569,12 @@ public final class PhotoTextPage implements f5.f_2 {
                         path8.g();
                         n0.d_2.a(builder8, path8.b, solid8);
                         layoutIcon = builder8.b();
-                        k3_2.a = layoutIcon;
+                        GridViewIcon.cached = layoutIcon;
                     }
 
                     S4.g_2 layoutItem = new S4.g_2(layoutIcon, "레이아웃");
 
-                    n0.e_2 screenIcon = V2_2.a;
+                    n0.e_2 screenIcon = AspectRatioIcon.cached;
                     if (screenIcon == null) {
                         n0.d_2 builder10 = new n0.d_2("Outlined.AspectRatio");
                         int defaultTint10 = n0.B_2.a;
@@ -615,7 +615,7 @@ public final class PhotoTextPage implements f5.f_2 {
                         path10.g();
                         n0.d_2.a(builder10, path10.b, solid10);
                         screenIcon = builder10.b();
-                        V2_2.a = screenIcon;
+                        AspectRatioIcon.cached = screenIcon;
                     }
 
                     // List order sets the left-to-right button order. Each label is also the tag

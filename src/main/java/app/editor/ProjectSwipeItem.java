@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.gallery.picker.FloatPairPacker;
-import app.gallery.picker.Y2_2;
+import app.gallery.picker.ContentCopyIcon;
 import app.gallery.picker.DeleteIcon;
 import app.gallery.picker.EditIcon;
 
@@ -181,8 +181,8 @@ public final class ProjectSwipeItem implements f5.f_2 {
             composer.p(false);
             EditorActionsKt.IconActionButton(editIcon, "이름 수정", false, false, onRenameClick, composer, 48, 12);
             // Lazily builds and caches the Outlined.ContentCopy icon.
-            n0.e_2 copyIcon = Y2_2.a;
-            // The copy icon is built on first use and stored in Y2_2.a; later passes reuse the
+            n0.e_2 copyIcon = ContentCopyIcon.cached;
+            // The copy icon is built on first use and stored in ContentCopyIcon.cached; later passes reuse the
             // stored vector and skip the path building.
             if (copyIcon == null) {
                 n0.d_2 iconBuilder = new n0.d_2("Outlined.ContentCopy");
@@ -216,7 +216,7 @@ public final class ProjectSwipeItem implements f5.f_2 {
                 pathBuilder.g();
                 n0.d_2.a(iconBuilder, pathBuilder.b, fill);
                 copyIcon = iconBuilder.b();
-                Y2_2.a = copyIcon;
+                ContentCopyIcon.cached = copyIcon;
             }
             composer.W(-1633490746);
             // Id 2 makes a new copy on every click. The action is rebuilt only when onCopy or

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.gallery.picker.FloatPairPacker;
 import app.gallery.picker.DeleteIcon;
-import app.gallery.picker.d3_2;
+import app.gallery.picker.EditCalendarIcon;
 import app.gallery.picker.FolderOpenIcon;
 
 /**
@@ -395,8 +395,8 @@ public final class TextButtonContent2 implements f5.f_2 {
                 if (((intValue23 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
                     n0.e_2 cached;
                     // Build the calendar-edit icon once and cache it
-                    if ((cached = d3_2.a) == null) {
-                        // This block runs only while d3_2.a is null. The built icon is stored
+                    if ((cached = EditCalendarIcon.cached) == null) {
+                        // This block runs only while EditCalendarIcon.cached is null. The built icon is stored
                         // there and shared by every later call, so edits to this path never reach
                         // an icon that has already been cached.
                         final n0.d_2 iconBuilder = new n0.d_2("Outlined.EditCalendar");
@@ -404,7 +404,7 @@ public final class TextButtonContent2 implements f5.f_2 {
                         final i0.I_2 solidColor = new i0.I_2(i0.o_2.b);
                         final A3.S_2 pathBuilder = new A3.S_2(3, (byte)0);
                         // The order of these calls defines the path. They run once per null
-                        // d3_2.a, not on every recomposition.
+                        // EditCalendarIcon.cached, not on every recomposition.
                         pathBuilder.o(5.0f, 10.0f);
                         pathBuilder.l(14.0f);
                         pathBuilder.s(2.0f);
@@ -450,9 +450,9 @@ public final class TextButtonContent2 implements f5.f_2 {
                         pathBuilder.m(19.3f, 15.58f);
                         pathBuilder.g();
                         // The path is handed to iconBuilder before iconBuilder.b() is called. The
-                        // result is written to d3_2.a and also kept in cached for this call.
+                        // result is written to EditCalendarIcon.cached and also kept in cached for this call.
                         n0.d_2.a(iconBuilder, pathBuilder.b, solidColor);
-                        d3_2.a = (cached = iconBuilder.b());
+                        EditCalendarIcon.cached = (cached = iconBuilder.b());
                     }
                     // The cached icon is drawn with the 18 passed to c_2.i, ahead of the label,
                     // with the ints 432 and 8.
