@@ -2,7 +2,7 @@ package app.editor;
 
 import java.util.Comparator;
 
-import app.gallery.picker.Q4_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Applies $delegate first and breaks ties by a field chosen by kind. The one-argument
@@ -36,7 +36,7 @@ public final class ChainedComparator implements Comparator {
                 Long lock2 = b.capturedAt;
                 // Ties from the delegate have both keys present or both absent, and two absent
                 // keys compare equal. Example: keys 5 and 9 put 5 first.
-                return Q4_2.a(kUpdatedMs, lock2 != null ? lock2 : lock);
+                return ComparisonsKt.compareValues(kUpdatedMs, lock2 != null ? lock2 : lock);
             case 1:
                 int compare2 = ((SortKeyComparator) this.$delegate).compare(obj, obj2);
                 if (compare2 != 0) {
@@ -50,7 +50,7 @@ public final class ChainedComparator implements Comparator {
                 }
                 Clip b2 = (Clip) obj2;
                 Long lock4 = b2.capturedAt;
-                return Q4_2.a(kUpdatedMs2, lock4 != null ? lock4 : lock3);
+                return ComparisonsKt.compareValues(kUpdatedMs2, lock4 != null ? lock4 : lock3);
             case 2:
                 int compare3 = this.$delegate.compare(obj, obj2);
                 if (compare3 != 0) {
@@ -64,7 +64,7 @@ public final class ChainedComparator implements Comparator {
                 // Here $delegate must itself be a ChainedComparator, or the cast throws
                 // ClassCastException. Ties are then broken by g in ascending order.
                 int compare4 = ((ChainedComparator) this.$delegate).compare(obj, obj2);
-                return compare4 != 0 ? compare4 : Q4_2.a(Integer.valueOf(((G0.n_2) obj).g), Integer.valueOf(((G0.n_2) obj2).g));
+                return compare4 != 0 ? compare4 : ComparisonsKt.compareValues(Integer.valueOf(((G0.n_2) obj).g), Integer.valueOf(((G0.n_2) obj2).g));
         }
     }
 

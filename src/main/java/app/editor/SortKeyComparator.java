@@ -3,7 +3,7 @@ package app.editor;
 import java.io.File;
 import java.util.Comparator;
 
-import app.gallery.picker.Q4_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Picks an ordering by kind: 0 and 1 compare Clip key presence, 2 compares
@@ -21,16 +21,16 @@ public final class SortKeyComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // Items with a sort key come before those without one.
-                return Q4_2.a(((Clip) obj).capturedAt == null, ((Clip) obj2).capturedAt == null);
+                return ComparisonsKt.compareValues(((Clip) obj).capturedAt == null, ((Clip) obj2).capturedAt == null);
             case 1:
                 // Same rule as case 0.
-                return Q4_2.a(((Clip) obj).capturedAt == null, ((Clip) obj2).capturedAt == null);
+                return ComparisonsKt.compareValues(((Clip) obj).capturedAt == null, ((Clip) obj2).capturedAt == null);
             case 2:
                 // Newest gallery items first.
-                return Q4_2.a(((GalleryItem) obj2).date, ((GalleryItem) obj).date);
+                return ComparisonsKt.compareValues(((GalleryItem) obj2).date, ((GalleryItem) obj).date);
             default:
                 // Most recently modified files first.
-                return Q4_2.a(((File) obj2).lastModified(), ((File) obj).lastModified());
+                return ComparisonsKt.compareValues(((File) obj2).lastModified(), ((File) obj).lastModified());
         }
     }
 }
