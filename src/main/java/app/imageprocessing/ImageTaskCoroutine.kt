@@ -13,7 +13,7 @@ import app.editor.ProjectStorage
 import app.editor.Stamp
 import app.editor.VideoExporter
 import app.gallery.picker.c4_2
-import app.gallery.picker.n4_2
+import app.gallery.picker.ResultUtil
 import t.N0_2
 
 // One suspend lambda shared by several call sites; caseIndex selects which body runs.
@@ -205,7 +205,7 @@ public final class ImageTaskCoroutine private constructor(
                 val suspended = X4.a_2.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        n4_2.b(value)
+                        ResultUtil.throwOnFailure(value)
                         try {
                             // label is set to 1 before collection starts, so a resumption lands in
                             // the branch below. X_2.h(fieldState) runs on every exit from case 0,
@@ -222,7 +222,7 @@ public final class ImageTaskCoroutine private constructor(
                         }
                     }
                     1 -> try {
-                        n4_2.b(value)
+                        ResultUtil.throwOnFailure(value)
                     } catch (e: Throwable) {
                         X_2.h(fieldState)
                         throw e
@@ -235,9 +235,9 @@ public final class ImageTaskCoroutine private constructor(
             1 -> {
                 val suspended = X4.a_2.COROUTINE_SUSPENDED
                 if (label == 0) {
-                    n4_2.b(value)
+                    ResultUtil.throwOnFailure(value)
                 } else if (label == 1) {
-                    n4_2.b(value)
+                    ResultUtil.throwOnFailure(value)
                     return S4.o_2.a
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -273,7 +273,7 @@ public final class ImageTaskCoroutine private constructor(
                 val owner = captureP as z0.P_2
                 val suspended = X4.a_2.COROUTINE_SUSPENDED
                 if (label == 0) {
-                    n4_2.b(value)
+                    ResultUtil.throwOnFailure(value)
                     val scope = captureO as q5.t_2
                     val hostView: View = owner.i
                     val imeHandler = H.n_2(hostView)
@@ -302,7 +302,7 @@ public final class ImageTaskCoroutine private constructor(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 try {
-                    n4_2.b(value)
+                    ResultUtil.throwOnFailure(value)
                     // Resuming this body always ends in a throw, so the catch below is the only
                     // exit, and it clears inputState.c.
                     throw A4.l_2()
@@ -320,9 +320,9 @@ public final class ImageTaskCoroutine private constructor(
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    n4_2.b(value)
+                    ResultUtil.throwOnFailure(value)
                 } else {
-                    n4_2.b(value)
+                    ResultUtil.throwOnFailure(value)
                     if (viewModel.getProject().clips.isEmpty()) {
                         // Nothing to play: stop the player and notify its listeners.
                         player.U()
@@ -376,7 +376,7 @@ public final class ImageTaskCoroutine private constructor(
                 if (label != 0 && label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                n4_2.b(value)
+                ResultUtil.throwOnFailure(value)
                 // Polls the player every 50 ms to sync the seek position and the selected clip.
                 do {
                     val seekTarget = pendingSeek.getValue() as Long?
@@ -420,7 +420,7 @@ public final class ImageTaskCoroutine private constructor(
                 // setProcessing(true) is set on the first pass, and setProcessing(false) on every
                 // exit, including when reportEditError itself throws.
                 if (label == 0) {
-                    n4_2.b(value)
+                    ResultUtil.throwOnFailure(value)
                     viewModel.setProcessing(true)
                     viewModel.name.setValue("\ubc30\uacbd \uc9c0\uc6b0\ub294 \uc911")
                 } else if (label != 1 && label != 2) {
@@ -439,11 +439,11 @@ public final class ImageTaskCoroutine private constructor(
                         val outputFile: File
                         if (label == 2) {
                             outputFile = captureP as File
-                            n4_2.b(value)
+                            ResultUtil.throwOnFailure(value)
                         } else {
                             val segmentation: Any?
                             if (label == 1) {
-                                n4_2.b(value)
+                                ResultUtil.throwOnFailure(value)
                                 segmentation = value
                             } else {
                                 val task = segmenter.i(
@@ -508,16 +508,16 @@ public final class ImageTaskCoroutine private constructor(
                     page = captureP as U1.a_2
                     request = captureO as T1.b_2
                     collector = captureQ as t5.e_2
-                    n4_2.b(value)
+                    ResultUtil.throwOnFailure(value)
                 } else {
                     val response: Any?
                     if (label == 1) {
                         request = captureO as T1.b_2
                         collector = captureQ as t5.e_2
-                        n4_2.b(value)
+                        ResultUtil.throwOnFailure(value)
                         response = value
                     } else if (label == 0) {
-                        n4_2.b(value)
+                        ResultUtil.throwOnFailure(value)
                         collector = captureQ as t5.e_2
                         request = captureR as T1.b_2
                         val service = captureS as C1.c_2
@@ -579,7 +579,7 @@ public final class ImageTaskCoroutine private constructor(
                 val unregister: E2.e0_2
                 val resumed = label != 0
                 if (!resumed) {
-                    n4_2.b(value)
+                    ResultUtil.throwOnFailure(value)
                     job = q5.v_2.j((captureP as q5.t_2).i())
                     val recomposer = captureQ as P.v0_2
                     // Under the recomposer lock, the start is refused if a close cause is stored,
@@ -668,7 +668,7 @@ public final class ImageTaskCoroutine private constructor(
                             return suspended
                         }
                     } else {
-                        n4_2.b(value)
+                        ResultUtil.throwOnFailure(value)
                     }
                 } catch (e: Throwable) {
                     // Cleanup is the same on failure and on success. The observer is removed,
@@ -705,9 +705,9 @@ public final class ImageTaskCoroutine private constructor(
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    n4_2.b(value)
+                    ResultUtil.throwOnFailure(value)
                 } else {
-                    n4_2.b(value)
+                    ResultUtil.throwOnFailure(value)
                     val pointerScope = captureO as t.y0_2
                     // handler.e is assigned before handler.a starts, and both blocks passed to it
                     // rely on the same node and scroll scope.
@@ -727,9 +727,9 @@ public final class ImageTaskCoroutine private constructor(
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    n4_2.b(value)
+                    ResultUtil.throwOnFailure(value)
                 } else {
-                    n4_2.b(value)
+                    ResultUtil.throwOnFailure(value)
                     val scope = captureO as q5.t_2
                     val pointerInput = captureP as s0.u
                     // Builds the handling block with the receiver scope and the three captured

@@ -1,6 +1,6 @@
 package app.imageprocessing;
 
-import app.gallery.picker.n4_2;
+import app.gallery.picker.ResultUtil;
 
 /**
  * The body of a flow of a state's value (snapshotFlow): emits the value block reads to the
@@ -34,13 +34,13 @@ public final class c0_2 extends Y4.i_2 implements f5.e_2 {
     public Object m(Object result) {
         switch (label) {
             case 0:
-                n4_2.b(result);
+                ResultUtil.throwOnFailure(result);
                 label = 1;
                 // Whether the emit suspends or not, the body then waits.
                 collector.d(block.b(), this);
                 return X4.a_2.COROUTINE_SUSPENDED;
             case 1:
-                n4_2.b(result);
+                ResultUtil.throwOnFailure(result);
                 return X4.a_2.COROUTINE_SUSPENDED;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
