@@ -7,7 +7,7 @@ import java.time.ZoneOffset;
 import java.util.List;
 import java.util.UUID;
 
-import app.gallery.picker.m4_2;
+import app.gallery.picker.LazyFactory;
 
 /**
  * All fields are final and set only in the two constructors. The copy mask and the seen mask both
@@ -48,8 +48,8 @@ public final class Clip {
         // focusX (16), focusY (17) and stamps (20) get element serializers; the rest stay null.
         // Adding or reordering a field shifts these positions.
         childSerializers = new S4.d_2[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, m4_2.a(mode, slotsFactory), m4_2.a(mode, new DefaultLocalFactory(1)),
-                m4_2.a(mode, new DefaultLocalFactory(2)), null, null, m4_2.a(mode, new DefaultLocalFactory(3)),
+                null, null, LazyFactory.lazy(mode, slotsFactory), LazyFactory.lazy(mode, new DefaultLocalFactory(1)),
+                LazyFactory.lazy(mode, new DefaultLocalFactory(2)), null, null, LazyFactory.lazy(mode, new DefaultLocalFactory(3)),
                 null, null};
     }
 

@@ -6,10 +6,10 @@ public final class LazyFactory {
     }
 
     public static S4.d_2 lazy(S4.e_2 mode, f5.a_2 initializer) {
-        return m4_2.a(mode, initializer);
+        return SynchronizedLazy.of(mode, initializer);
     }
 
     public static lang.LazyValue lazyOf(lang.LazyMode mode, f5.a_2 initializer) {
-        return m4_2.a(null, initializer);
+        return SynchronizedLazy.of(null, initializer);
     }
 }

@@ -1,16 +1,16 @@
 package app.gallery.picker;
 
 /** A value computed once, on first read, by its initializer. */
-public final class m4_2 implements lang.LazyValue {
+public final class SynchronizedLazy implements lang.LazyValue {
     private f5.a_2 initializer;
     private Object value;
 
-    private m4_2(f5.a_2 initializer) {
+    private SynchronizedLazy(f5.a_2 initializer) {
         this.initializer = initializer;
     }
 
-    public static m4_2 a(S4.e_2 mode, f5.a_2 initializer) {
-        return new m4_2(initializer);
+    public static SynchronizedLazy of(S4.e_2 mode, f5.a_2 initializer) {
+        return new SynchronizedLazy(initializer);
     }
 
     @Override
