@@ -401,7 +401,7 @@ public final class EditorActionsKt {
             return S4.o_2.a;
         }, composer, 0);
         M.D0_2.e(() -> {
-            health.a(java.util.Set.of(app.gallery.picker.b4_2.a(g5.v_2.a(R1.A0.class))));
+            health.a(java.util.Set.of(app.gallery.picker.HealthPermissions.readPermission(g5.v_2.a(R1.A0.class))));
             return S4.o_2.a;
         }, null, true, null, null, null, PlayerComposables.importFromFeedButtonLambda, composer, 0, 0);
         composer.endRestartGroup();

@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.Set;
 
-import app.gallery.picker.b4_2;
+import app.gallery.picker.HealthPermissions;
 
 /**
  * Four effect bodies chosen by kind. The fields hold different things per case, so each
@@ -78,7 +78,7 @@ public final class ScreenEffectFunction implements f5.c_2 {
                 Object permissions = P1.a_2.a;
                 // The task is launched only when the granted set contains that permission key;
                 // otherwise nothing happens.
-                if (granted.contains(b4_2.a(g5.v_2.a(R1.A0.class)))) {
+                if (granted.contains(HealthPermissions.readPermission(g5.v_2.a(R1.A0.class)))) {
                     q5.v_2.p(scope, null, new SyncCoroutine(context, editorState, state, null), 3);
                 }
                 return unit;

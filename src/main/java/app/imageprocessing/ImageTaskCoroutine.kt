@@ -12,7 +12,7 @@ import app.editor.EditorViewModel
 import app.editor.ProjectStorage
 import app.editor.Stamp
 import app.editor.VideoExporter
-import app.gallery.picker.c4_2
+import app.gallery.picker.SubjectSegmentation
 import app.gallery.picker.ResultUtil
 import t.N0_2
 
@@ -431,7 +431,7 @@ public final class ImageTaskCoroutine private constructor(
                     if (label == 0) {
                         val options = L2.K()
                         options.b = true
-                        segmenter = c4_2.a(P4.c_2(options))
+                        segmenter = SubjectSegmentation.getClient(P4.c_2(options))
                     } else {
                         segmenter = captureO as Q4.c_2
                     }

@@ -1,11 +1,11 @@
 package app.gallery.picker;
 
 /** The health-records permission that reads a record type. */
-public final class b4_2 {
-    private b4_2() {
+public final class HealthPermissions {
+    private HealthPermissions() {
     }
 
-    public static String a(Object recordType) {
+    public static String readPermission(Object recordType) {
         return P1.a_2.a.readPermission(recordType);
     }
 }
