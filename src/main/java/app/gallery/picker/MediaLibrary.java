@@ -20,7 +20,7 @@ import app.editor.GalleryItem;
 import app.editor.SortKeyComparator;
 import app.editor.Source;
 import app.support.Closeables;
-import values.LabeledValue;
+import kotlin.Pair;
 
 public abstract class MediaLibrary {
     /**
@@ -29,9 +29,9 @@ public abstract class MediaLibrary {
      */
     public static List queryMediaFiles(Context context) throws IOException {
         ArrayList items = new ArrayList();
-        for (LabeledValue labeledValue : (List<LabeledValue>) ListFactory.asList(new LabeledValue[]{new LabeledValue(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Boolean.TRUE), new LabeledValue(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Boolean.FALSE)})) {
-            Uri uri = (Uri) labeledValue.uri;
-            boolean isPhoto = ((Boolean) labeledValue.photo).booleanValue();
+        for (Pair collection : (List<Pair>) ListFactory.asList(new Pair[]{new Pair(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Boolean.TRUE), new Pair(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Boolean.FALSE)})) {
+            Uri uri = (Uri) collection.getFirst();
+            boolean isPhoto = ((Boolean) collection.getSecond()).booleanValue();
             String[] baseColumns = {"_id", "datetaken", "bucket_display_name"};
             // Only videos request duration, so column 3 exists only for them. Reading it for
             // photos would fail.

@@ -6,7 +6,7 @@ import java.io.RandomAccessFile;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import lang.Trio;
+import kotlin.Triple;
 import text.TextCharsets;
 
 public abstract class Mp4MetadataReader {
@@ -42,7 +42,7 @@ public abstract class Mp4MetadataReader {
             // Each entry is (type, content start, box end); start moves to the next box.
             start += size;
             Long boxEnd = Long.valueOf(start);
-            arrayList.add(new Trio(type, contentStart, boxEnd));
+            arrayList.add(new Triple(type, contentStart, boxEnd));
         }
         return arrayList;
     }
@@ -58,10 +58,10 @@ public abstract class Mp4MetadataReader {
         }
         boxes:
         for (Object item : readBoxes(randomAccessFile, start, end)) {
-            Trio box = (Trio) item;
-            String type = (String) box.first;
-            long boxStart = ((Number) box.second).longValue();
-            long boxEnd = ((Number) box.third).longValue();
+            Triple box = (Triple) item;
+            String type = (String) box.getFirst();
+            long boxStart = ((Number) box.getSecond()).longValue();
+            long boxEnd = ((Number) box.getThird()).longValue();
             switch (type) {
                 case "moov":
                 case "udta":
@@ -73,7 +73,7 @@ public abstract class Mp4MetadataReader {
                     ArrayList children = readBoxes(randomAccessFile, boxStart + versionSize, boxEnd);
                     boolean hasKeys = false;
                     for (Object child : children) {
-                        if (IntrinsicsCheck.areEqual(((Trio) child).first, "keys")) {
+                        if (IntrinsicsCheck.areEqual(((Triple) child).getFirst(), "keys")) {
                             hasKeys = true;
                             break;
                         }
@@ -83,10 +83,10 @@ public abstract class Mp4MetadataReader {
                         // start.
                         children = readBoxes(randomAccessFile, boxStart, boxEnd);
                     }
-                    Trio keysBox = null;
+                    Triple keysBox = null;
                     for (Object child : children) {
-                        if (IntrinsicsCheck.areEqual(((Trio) child).first, "keys")) {
-                            keysBox = (Trio) child;
+                        if (IntrinsicsCheck.areEqual(((Triple) child).getFirst(), "keys")) {
+                            keysBox = (Triple) child;
                             break;
                         }
                     }
@@ -94,7 +94,7 @@ public abstract class Mp4MetadataReader {
                         break;
                     }
                     // Skips the 4 version and flag bytes at the start of the "keys" content.
-                    randomAccessFile.seek(((Number) keysBox.second).longValue() + versionSize);
+                    randomAccessFile.seek(((Number) keysBox.getSecond()).longValue() + versionSize);
                     int keyCount = randomAccessFile.readInt();
                     // Only counts from 1 to 5000 are read; otherwise this "meta" box is dropped.
                     if (keyCount < 1 || keyCount >= 5001) {
@@ -115,19 +115,19 @@ public abstract class Mp4MetadataReader {
                         randomAccessFile.readFully(keyBytes);
                         keys.add(new String(keyBytes, TextCharsets.textCharset));
                     }
-                    Trio ilstBox = null;
+                    Triple ilstBox = null;
                     for (Object child : children) {
-                        if (IntrinsicsCheck.areEqual(((Trio) child).first, "ilst")) {
-                            ilstBox = (Trio) child;
+                        if (IntrinsicsCheck.areEqual(((Triple) child).getFirst(), "ilst")) {
+                            ilstBox = (Triple) child;
                             break;
                         }
                     }
                     if (ilstBox == null) {
                         break;
                     }
-                    for (Object entryItem : readBoxes(randomAccessFile, ((Number) ilstBox.second).longValue(), ((Number) ilstBox.third).longValue())) {
-                        Trio entry = (Trio) entryItem;
-                        byte[] bytes = ((String) entry.first).getBytes(TextCharsets.boxCharset);
+                    for (Object entryItem : readBoxes(randomAccessFile, ((Number) ilstBox.getSecond()).longValue(), ((Number) ilstBox.getThird()).longValue())) {
+                        Triple entry = (Triple) entryItem;
+                        byte[] bytes = ((String) entry.getFirst()).getBytes(TextCharsets.boxCharset);
                         IntrinsicsCheck.checkValueNotNull(bytes, "getBytes(...)");
                         // The item's type is the big-endian 1-based index into the key list
                         int index = 0;
@@ -136,19 +136,19 @@ public abstract class Mp4MetadataReader {
                             index = (index << 8) | (bytes[n] & 255);
                         }
                         if (1 <= index && index <= keys.size()) {
-                            Trio dataBox = null;
-                            for (Object dataItem : readBoxes(randomAccessFile, ((Number) entry.second).longValue(), ((Number) entry.third).longValue())) {
-                                if (IntrinsicsCheck.areEqual(((Trio) dataItem).first, "data")) {
-                                    dataBox = (Trio) dataItem;
+                            Triple dataBox = null;
+                            for (Object dataItem : readBoxes(randomAccessFile, ((Number) entry.getSecond()).longValue(), ((Number) entry.getThird()).longValue())) {
+                                if (IntrinsicsCheck.areEqual(((Triple) dataItem).getFirst(), "data")) {
+                                    dataBox = (Triple) dataItem;
                                     break;
                                 }
                             }
                             if (dataBox != null) {
-                                long dataStart = ((Number) dataBox.second).longValue();
+                                long dataStart = ((Number) dataBox.getSecond()).longValue();
                                 // The first 8 content bytes of the "data" box come before the
                                 // value.
                                 long headerSize = 8;
-                                int length = (int) ((((Number) dataBox.third).longValue() - dataStart) - headerSize);
+                                int length = (int) ((((Number) dataBox.getThird()).longValue() - dataStart) - headerSize);
                                 // Example: 20 content bytes give a value of 12 bytes. Lengths
                                 // outside 1 to 65536 are skipped.
                                 if (1 <= length && length < 65537) {

@@ -17,7 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import lang.Trio;
+import kotlin.Triple;
 
 public class Mp4MetadataReaderTest {
     @Rule
@@ -68,7 +68,7 @@ public class Mp4MetadataReaderTest {
         RandomAccessFile raf = file(box("ftyp", text("isom")), moov);
 
         List<Object> top = Mp4MetadataReader.readBoxes(raf, 0, raf.length());
-        assertEquals(new Trio("moov", 12L + 16, 12L + moov.length), top.get(1));
+        assertEquals(new Triple("moov", 12L + 16, 12L + moov.length), top.get(1));
 
         LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
         Mp4MetadataReader.readMetadataAtoms(raf, map, 0, raf.length(), 0);
@@ -80,6 +80,6 @@ public class Mp4MetadataReaderTest {
         byte[] tooSmall = ByteBuffer.allocate(8).putInt(4).put(text("free")).array();
         RandomAccessFile raf = file(box("ftyp", text("isom")), tooSmall, box("moov"));
         List<Object> boxes = Mp4MetadataReader.readBoxes(raf, 0, raf.length());
-        assertEquals(List.of(new Trio("ftyp", 8L, 12L)), boxes);
+        assertEquals(List.of(new Triple("ftyp", 8L, 12L)), boxes);
     }
 }
