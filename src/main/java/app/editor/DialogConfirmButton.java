@@ -30,7 +30,7 @@ public final class DialogConfirmButton implements f5.e_2 {
         Object remembered = composer.L();
         if (changed || remembered == P.k_2.a) {
             // The list's counter is an IntState and the pending project a snapshot state, as
-            // PickerScreens.ItemListDialog creates them.
+            // PickerScreens.ProjectListDialog creates them.
             remembered = new FileDeleteAction(this.project, this.viewModel, (runtime.MutableState) this.pendingDelete,
                     (runtime.IntState) this.refreshCounter);
             composer.g0(remembered);

@@ -520,7 +520,7 @@ public final class EditorActionsKt {
                     X.j_2.d(1569305430, new EditorSection(0, newName, project), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 0, 0);
         } else if (isChecked(screen.projectsOpen)) {
-            app.gallery.picker.PickerScreens.ItemListDialog(screen.viewModel,
+            app.gallery.picker.PickerScreens.ProjectListDialog(screen.viewModel,
                     () -> { setFlag(screen.projectsOpen, false); return S4.o_2.a; },
                     opened -> { openProject(screen, (Project) opened); return S4.o_2.a; },
                     named -> {

@@ -39,6 +39,6 @@ public final class MusicButtonAction implements f5.a_2 {
             job.a(null);
             jobState.setValue(null);
         }
-        PickerScreens.seekToNextItem(player, (runtime.StateHolder) playingId);
+        PickerScreens.clearPlaylist(player, (runtime.StateHolder) playingId);
     }
 }

@@ -336,7 +336,7 @@ public final class PhotoTextPage implements f5.f_2 {
                 g5.h action5 = (g5.h) callback;
                 composer.p(false);
 
-                PickerScreens.AlbumCard(state, value, timelinePosition, ((f5.c_2) action5)::a, composer, 0);
+                PickerScreens.ClipPreview(state, value, timelinePosition, ((f5.c_2) action5)::a, composer, 0);
                 composer.W(1089491173);
                 // The exact mode string "reframe" adds the gesture layer. It is matched
                 // case-sensitively, and any other value skips it.

@@ -18,7 +18,7 @@ public final class PlayerErrorListener implements p2.T_2 {
     @Override
     public final void g(p2.O_2 error) {
         g5.j_2.e(error, "error");
-        PickerScreens.seekToNextItem(this.player, (runtime.StateHolder) this.playerState);
+        PickerScreens.clearPlaylist(this.player, (runtime.StateHolder) this.playerState);
         this.controller.setErrorMessage("음악을 재생하지 못했어요.");
     }
 
@@ -26,7 +26,7 @@ public final class PlayerErrorListener implements p2.T_2 {
     public final void u(int playbackState) {
         // 4: playback ended
         if (playbackState == 4) {
-            PickerScreens.seekToNextItem(this.player, (runtime.StateHolder) this.playerState);
+            PickerScreens.clearPlaylist(this.player, (runtime.StateHolder) this.playerState);
         }
     }
 }

@@ -44,7 +44,7 @@ public final class PlayerLoader implements f5.a_2 {
                 job2.a(null);
             }
             // Runs only when switching tracks, not when deselecting.
-            app.gallery.picker.PickerScreens.seekToNextItem(this.player, (runtime.StateHolder) this.playerState);
+            app.gallery.picker.PickerScreens.clearPlaylist(this.player, (runtime.StateHolder) this.playerState);
             this.selectedId.setValue(this.track.id);
             SyncCoroutine syncCoroutine = new SyncCoroutine(this.viewModel, this.track, this.callback, this.selectedId, null);
             // The returned job is stored so the next press can call a(null) on it.

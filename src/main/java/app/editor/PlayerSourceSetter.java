@@ -24,10 +24,10 @@ public final class PlayerSourceSetter implements f5.a_2 {
     public final Object b() {
         P.Y_2 mutableState2 = this.playingId;
         if (g5.j_2.a(mutableState2.getValue(), this.track.id)) {
-            app.gallery.picker.PickerScreens.seekToNextItem(this.player, (runtime.StateHolder) mutableState2);
+            app.gallery.picker.PickerScreens.clearPlaylist(this.player, (runtime.StateHolder) mutableState2);
         } else {
             ExoPlayer player = this.player;
-            app.gallery.picker.PickerScreens.seekToNextItem(player, (runtime.StateHolder) mutableState2);
+            app.gallery.picker.PickerScreens.clearPlaylist(player, (runtime.StateHolder) mutableState2);
             String lastPathSegment = this.track.id;
             // The id is stored before the item is built, so the state names the new track even
             // while loading.

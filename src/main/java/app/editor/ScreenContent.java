@@ -22,7 +22,7 @@ public final class ScreenContent implements f5.e_2 {
         P.o_2 composer = (P.o_2) obj;
         ((Integer) obj2).getClass();
         int changedFlags = P.b_2.x(3121);
-        app.gallery.picker.PickerScreens.ItemListDialog(this.viewModel, this.onDismiss::b, this.onOpen::a, this.onRename::a, composer, changedFlags);
+        app.gallery.picker.PickerScreens.ProjectListDialog(this.viewModel, this.onDismiss::b, this.onOpen::a, this.onRename::a, composer, changedFlags);
         return S4.o_2.a;
     }
 }

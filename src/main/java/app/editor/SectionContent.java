@@ -3,7 +3,7 @@ package app.editor;
 import app.gallery.picker.PickerScreens;
 
 /**
- * Both branches make the same AlbumCard call, so kind does not change the output.
+ * Both branches make the same ClipPreview call, so kind does not change the output.
  */
 public final class SectionContent implements f5.e_2 {
     public final int kind;
@@ -27,13 +27,13 @@ public final class SectionContent implements f5.e_2 {
                 P.o_2 composer2 = (P.o_2) composer;
                 ((Integer) dirty).getClass();
                 int i = P.b_2.x(1);
-                PickerScreens.AlbumCard(viewModel, title, width, content::a, composer2, i);
+                PickerScreens.ClipPreview(viewModel, title, width, content::a, composer2, i);
                 break;
             default:
                 P.o_2 composer3 = (P.o_2) composer;
                 ((Integer) dirty).getClass();
                 int i2 = P.b_2.x(1);
-                PickerScreens.AlbumCard(viewModel, title, width, content::a, composer3, i2);
+                PickerScreens.ClipPreview(viewModel, title, width, content::a, composer3, i2);
                 break;
         }
         return S4.o_2.a;

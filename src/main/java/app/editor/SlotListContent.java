@@ -198,7 +198,7 @@ public final class SlotListContent extends g5.k_2 implements f5.g_2 {
                     composer2.p(false);
                     // The index bits move three places up: 16 becomes 128 and 32 becomes 256,
                     // which lands them in mask 896.
-                    PickerScreens.ItemTile(editorModel2, clip, index2, currentValue, ((f5.a_2) rememberedValue3)::b, composer2, (indexFlags << 3) & 896);
+                    PickerScreens.ClipTile(editorModel2, clip, index2, currentValue, ((f5.a_2) rememberedValue3)::b, composer2, (indexFlags << 3) & 896);
                     composer2.p(false);
                 } else {
                     composer2.R();

@@ -3,7 +3,7 @@ package app.editor;
 import app.gallery.picker.PickerScreens;
 
 /**
- * Re-invokes ItemTile with the captured arguments on each call. The incoming changed value is
+ * Re-invokes ClipTile with the captured arguments on each call. The incoming changed value is
  * ignored.
  */
 public final class ToolbarWrapper implements f5.e_2 {
@@ -29,7 +29,7 @@ public final class ToolbarWrapper implements f5.e_2 {
         // The lowest bit is always set on the captured flags before P.b_2.x, whatever value was
         // captured.
         int updatedFlags = P.b_2.x(this.changedFlags | 1);
-        PickerScreens.ItemTile(this.viewModel, this.item, this.index, this.zoomLevel, this.open::b, composer, updatedFlags);
+        PickerScreens.ClipTile(this.viewModel, this.item, this.index, this.zoomLevel, this.open::b, composer, updatedFlags);
         return S4.o_2.a;
     }
 }

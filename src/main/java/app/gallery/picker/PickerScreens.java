@@ -647,7 +647,7 @@ public abstract class PickerScreens {
      * new state. With an empty playlist nothing is sent to the player, but currentTrack is still
      * cleared.
      */
-    public static final void seekToNextItem(ExoPlayer player, runtime.StateHolder currentTrack) {
+    public static final void clearPlaylist(ExoPlayer player, runtime.StateHolder currentTrack) {
         playback.PlayerImpl impl = (playback.PlayerImpl) player;
         impl.verifyThread();
         ArrayList holders = impl.holders;
@@ -727,7 +727,7 @@ public abstract class PickerScreens {
         currentTrack.setValue(null);
     }
 
-    public static final void ItemListDialog(final EditorViewModel viewModel, final functions.Func0 onDismiss,
+    public static final void ProjectListDialog(final EditorViewModel viewModel, final functions.Func0 onDismiss,
             final functions.Func1 onOpen, final functions.Func1 onRename, runtime.UiComposer composer, final int changed) {
         checks.NullChecks.checkParameter(onDismiss, "onDismiss");
         checks.NullChecks.checkParameter(onOpen, "onOpen");
@@ -822,7 +822,7 @@ public abstract class PickerScreens {
         }
     }
 
-    public static final void AlbumCard(final EditorViewModel viewModel, final String selectedId, final long time,
+    public static final void ClipPreview(final EditorViewModel viewModel, final String selectedId, final long time,
             final functions.Func1 onSelect, runtime.UiComposer composer, final int changed) {
         checks.NullChecks.checkParameter(onSelect, "onSelect");
         composer.startRestartGroup(1073945977);
@@ -1012,7 +1012,7 @@ public abstract class PickerScreens {
         }
     }
 
-    public static final void ItemTile(final EditorViewModel viewModel, final Clip item, final int index, final int zoomLevel,
+    public static final void ClipTile(final EditorViewModel viewModel, final Clip item, final int index, final int zoomLevel,
             functions.Func0 open, runtime.UiComposer composer, final int changed) {
         checks.NullChecks.checkParameter(item, "item");
         checks.NullChecks.checkParameter(open, "open");
