@@ -672,17 +672,17 @@ public abstract class PickerScreens {
             // period position is mapped into the new timeline; otherwise the branch below picks a
             // position directly.
             if (!oldTimeline.isEmpty() && !newTimeline.isEmpty()) {
-                pair = oldTimeline.resolvePeriodPosition((timeline.Window) impl.window, impl.period, windowIndex,
+                pair = oldTimeline.resolvePeriodPosition(impl.window, impl.period, windowIndex,
                         util.TimeUtil.msToUs(position));
                 Object first = pair.first;
                 // The playing period was removed. The code moves to the next period that still
                 // exists and starts at its window's default position. If none exists, it falls
                 // back to an unset index and time.
                 if (newTimeline.indexOf(first) == -1) {
-                    int nextIndex = playback.InternalPlayer.resolveSubsequentPeriod((timeline.Window) impl.window, impl.period, 0,
+                    int nextIndex = playback.InternalPlayer.resolveSubsequentPeriod(impl.window, impl.period, 0,
                             false, first, oldTimeline, newTimeline);
                     if (nextIndex != -1) {
-                        timeline.Window currentWindow = (timeline.Window) impl.window;
+                        timeline.Window currentWindow = impl.window;
                         newTimeline.getWindow(nextIndex, currentWindow, 0L);
                         pair = impl.maskedPeriodPosition(newTimeline, nextIndex, util.TimeUtil.usToMs(currentWindow.defaultPositionUs));
                     } else {
@@ -779,7 +779,7 @@ public abstract class PickerScreens {
                             jsonFiles.add(file);
                         }
                     }
-                    Iterable sortedFiles = (Iterable) collections.CollectionFunctions.sortedWith(jsonFiles, new SortKeyComparator(3));
+                    Iterable sortedFiles = collections.CollectionFunctions.sortedWith(jsonFiles, new SortKeyComparator(3));
                     ArrayList projects = new ArrayList<>();
                     for (File file : (Iterable<File>) sortedFiles) {
                         Object result;
@@ -854,7 +854,7 @@ public abstract class PickerScreens {
             composer.endGroup(false);
             final Project project = viewModel.getProject();
             final long size = ((units.PackedSize) sizeState.getValue()).packed;
-            Iterable overlayItems = (Iterable) overlays;
+            Iterable overlayItems = overlays;
             // Static overlays share one cached frame; animated or route overlays follow the time.
             long renderTime;
             search: {
