@@ -788,7 +788,7 @@ public final class EditorActionsKt {
         M.D0_2.e(onClick, null, (defaults & 8) != 0 || enabled, null, null, null, (f5.f_2) (scope, c, flags) -> {
             layout.LayoutHelpers.column(b0.m_2.a, (f5.f_2) (columnScope, c2, flags2) -> {
                 M.E_2.b(icon, null, null, selected ? accentColor : onSurfaceColor, c2, 0, 0);
-                M.e1_2.b(label, null, selected ? accentColor : onSurfaceColor, app.gallery.picker.FloatPairPacker.sp(12),
+                M.e1_2.b(label, null, selected ? accentColor : onSurfaceColor, app.gallery.picker.TextUnits.sp(12),
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, c2, 0, 0, 131066);
                 return S4.o_2.a;
             }, c);

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import effects.ThumbnailLoader;
-import app.gallery.picker.FloatPairPacker;
+import app.gallery.picker.TextUnits;
 import app.support.p5_2;
 import app.support.t5_2;
 
@@ -151,7 +151,7 @@ public final class PageItemContent extends g5.k_2 implements f5.g_2 {
                     String number = String.valueOf(((List) selection.getValue()).indexOf(uri) + 1);
                     b0.p_2 badge = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.i(boxScope.a(modifierCompanion,
                             b0.c_2.k), 3), color, E.e_2.a), 4);
-                    long fontSize = FloatPairPacker.sp(12);
+                    long fontSize = TextUnits.sp(12);
                     M.e1_2.b(number, badge, i0.o_2.b, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
                 }
             }
@@ -164,7 +164,7 @@ public final class PageItemContent extends g5.k_2 implements f5.g_2 {
                 String str = String.format("%.1fs", Arrays.copyOf(new Object[]{Float.valueOf(item.duration / 1000.0f)}, 1));
                 M.e1_2.b(str,
                         androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(boxScope.a(modifierCompanion, b0.c_2.q),
-                        i0.o_2.b(i0.o_2.b, 0.7f), rectangle), 2), 0L, FloatPairPacker.sp(10), null, null, 0L, null, 0L, 0, false, 0, 0,
+                        i0.o_2.b(i0.o_2.b, 0.7f), rectangle), 2), 0L, TextUnits.sp(10), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3072, 0, 131060);
             }
             composer.p(false);

@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 import gestures.PinchZoomHandler;
 import app.gallery.picker.ZoomInIcon;
 import app.gallery.picker.ZoomOutIcon;
-import app.gallery.picker.FloatPairPacker;
+import app.gallery.picker.TextUnits;
 import app.gallery.picker.CloseIcon;
 
 /**
@@ -442,7 +442,7 @@ public final class PhotoPickerScreen implements f5.e_2 {
         // This message also appears when photos exist but the filters hide all of them.
         if (visible.isEmpty()) {
             b0.p_2 emptyPadding = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 16);
-            long fontSize = FloatPairPacker.sp(14);
+            long fontSize = TextUnits.sp(14);
             M.e1_2.b("허용한 사진이 없어요. 파일에서 가져올 수 있어요.", emptyPadding, EditorActionsKt.borderColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
         }
         composer.p(false);

@@ -10,7 +10,7 @@ import java.util.List;
 import app.gallery.picker.PickerScreens;
 import app.imageprocessing.ReframeHandler;
 import app.gallery.picker.TextFieldsIcon;
-import app.gallery.picker.FloatPairPacker;
+import app.gallery.picker.TextUnits;
 import app.gallery.picker.AddPhotoAlternateIcon;
 import app.gallery.picker.AspectRatioIcon;
 import app.gallery.picker.GridViewIcon;
@@ -174,7 +174,7 @@ public final class PhotoTextPage implements f5.f_2 {
                 composer.p(false);
 
                 EditorActionsKt.IconLabelButton(addPhotoIcon, "사진·영상 선택", false, false, action, composer, 48, 12);
-                long fontSize = FloatPairPacker.sp(17);
+                long fontSize = TextUnits.sp(17);
                 b0.p_2 paddingHelper = androidx.compose.foundation.layout.a_2.i(keyW, 12);
                 M.e1_2.b("사진과 영상으로 하루를 남겨요", paddingHelper, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131060);
                 b0.p_2 modifier2 = androidx.compose.foundation.layout.c_2.m(keyW, 0.0F, 280, 1).c(androidx.compose.foundation.layout.c_2.a);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.Arrays;
 import java.util.List;
 
-import app.gallery.picker.FloatPairPacker;
+import app.gallery.picker.TextUnits;
 import app.gallery.picker.ContentCopyIcon;
 import app.gallery.picker.DeleteIcon;
 import app.gallery.picker.EditIcon;
@@ -132,7 +132,7 @@ public final class ProjectSwipeItem implements f5.f_2 {
             }
             P.b_2.v(composer, setModifier, infoNodeModifier);
             String name = project.getName();
-            long titleSize = FloatPairPacker.sp(16);
+            long titleSize = TextUnits.sp(16);
             // The array holds the single argument for the summary format and is filled just before
             // use.
             Object[] formatArgs = new Object[1];
@@ -145,7 +145,7 @@ public final class ProjectSwipeItem implements f5.f_2 {
             String summaryFormat = clips.size() + "개 장면 · %.1f초";
             formatArgs[0] = project.getTotalDuration() / 1000.0F;
             String summary = String.format(summaryFormat, Arrays.copyOf(formatArgs, 1));
-            long summarySize = FloatPairPacker.sp(12);
+            long summarySize = TextUnits.sp(12);
             long summaryColor = EditorActionsKt.secondaryTextColor;
             M.e1_2.b(summary, androidx.compose.foundation.layout.a_2.l(emptyModifier, 0.0F, 8, 0.0F, 0.0F, 13),
                     summaryColor, summarySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);

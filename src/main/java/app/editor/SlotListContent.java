@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.gallery.picker.FloatPairPacker;
+import app.gallery.picker.TextUnits;
 import app.gallery.picker.PickerScreens;
 import picker.PlayIcon;
 import picker.StopIcon;
@@ -138,11 +138,11 @@ public final class SlotListContent extends g5.k_2 implements f5.g_2 {
                         q.G_2.g(keyHash2, composer, keyHash2, setKeyHash);
                     }
                     P.b_2.v(composer, y0.j_2.d, materialized2);
-                    M.e1_2.b(mediaItem.title, null, 0L, FloatPairPacker.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    M.e1_2.b(mediaItem.title, null, 0L, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     // Shows the loading text while this item's id matches the loading id.
                     // Otherwise it shows the duration cast to int.
                     String status = g5.j_2.a((String) this.loadingState.getValue(), itemId) ? "받는 중…" : ((int) mediaItem.duration) + "초";
-                    long smallSize = FloatPairPacker.sp(12);
+                    long smallSize = TextUnits.sp(12);
                     M.e1_2.b(status, null, EditorActionsKt.subtleTextColor, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     composer.p(true);
                     composer.W(-1224400529);

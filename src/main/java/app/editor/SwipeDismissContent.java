@@ -3,7 +3,7 @@ package app.editor;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.gallery.picker.FloatPairPacker;
+import app.gallery.picker.TextUnits;
 import app.gallery.picker.EditIcon;
 
 import app.support.l4_2;
@@ -152,7 +152,7 @@ public final class SwipeDismissContent implements f5.f_2 {
                 long tint = i0.o_2.e;
                 M.E_2.b(icon, null, iconModifier, tint, composer, 3504, 0);
                 x.b_2.d(composer, androidx.compose.foundation.layout.c_2.l(3));
-                M.e1_2.b("편집", null, tint, FloatPairPacker.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
+                M.e1_2.b("편집", null, tint, TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058);
                 // Closes the badge row node opened above.
                 composer.p(true);
             }

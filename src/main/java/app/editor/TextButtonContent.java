@@ -3,7 +3,7 @@ package app.editor;
 import java.util.Iterator;
 import java.util.List;
 
-import app.gallery.picker.FloatPairPacker;
+import app.gallery.picker.TextUnits;
 import checks.IntrinsicsCheck;
 import collections.ListFactory;
 import core.Unit;
@@ -108,7 +108,7 @@ public final class TextButtonContent implements Lambda3 {
                 int changed = ((Number) third).intValue();
                 IntrinsicsCheck.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    TextComposable.text(EditorActionsKt.isChecked((MutableValue) captured) ? "모든 장면" : "이 장면만", null, 0L, FloatPairPacker.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    TextComposable.text(EditorActionsKt.isChecked((MutableValue) captured) ? "모든 장면" : "이 장면만", null, 0L, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,7 +2,7 @@ package app.editor;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.gallery.picker.FloatPairPacker;
+import app.gallery.picker.TextUnits;
 import app.gallery.picker.DeleteIcon;
 import app.gallery.picker.EditCalendarIcon;
 import app.gallery.picker.FolderOpenIcon;
@@ -338,7 +338,7 @@ public final class TextButtonContent2 implements f5.f_2 {
                 final int intValue18 = ((Number)changed).intValue();
                 g5.j_2.e(ButtonScope18, "$this$TextButton");
                 if (((intValue18 & 0x11) != 0x10 || !((P.o_2)composer).B())) {
-                    M.e1_2.b("\ucc0d\uc740 \uc2dc\uac01 \uc21c", null, EditorActionsKt.borderColor, FloatPairPacker.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 3462, 0, 131058);
+                    M.e1_2.b("\ucc0d\uc740 \uc2dc\uac01 \uc21c", null, EditorActionsKt.borderColor, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, (P.o_2)composer, 3462, 0, 131058);
                     break;
                 }
                 ((P.o_2)composer).R();

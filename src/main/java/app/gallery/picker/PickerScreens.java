@@ -496,7 +496,7 @@ public abstract class PickerScreens {
             functions.Func1 drawIcon = ((f5.c_2) iconValue)::a;
             composer.endGroup(false);
             DrawWithContentHelper.DrawWithContent(iconSize, drawIcon, composer, 6);
-            long fontSize = FloatPairPacker.sp(12);
+            long fontSize = TextUnits.sp(12);
             long textColor = selected ? EditorActionsKt.accentColor : EditorActionsKt.mutedTextColor;
             material.Texts.text(name, androidx.compose.foundation.layout.a_2.l(emptyModifier, 0.0F, 6, 0.0F, 0.0F, 13), textColor,
                     fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, nameBits | 0xc30, 3072, 122864);

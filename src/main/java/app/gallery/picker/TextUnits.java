@@ -2,7 +2,7 @@ package app.gallery.picker;
 
 import textunits.UnitType;
 
-public abstract class FloatPairPacker {
+public abstract class TextUnits {
     public static final long sp(double d) {
         // The double is narrowed to float. The high half is 1, the sp unit.
         return packFloatBits(UnitType.SP.bits, (float) d);
