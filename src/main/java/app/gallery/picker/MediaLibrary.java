@@ -47,12 +47,12 @@ public abstract class MediaLibrary {
                         // bucket name.
                         Uri itemUri = ContentUris.withAppendedId(uri, cursor.getLong(0));
                         long duration = isPhoto ? 0L : cursor.getLong(3);
-                        String string = cursor.getString(2);
+                        String bucketName = cursor.getString(2);
                         // A null bucket name gets a fixed fallback label.
-                        if (string == null) {
-                            string = "사진첩";
+                        if (bucketName == null) {
+                            bucketName = "사진첩";
                         }
-                        items.add(new GalleryItem(itemUri, isPhoto, duration, string, cursor.getLong(1)));
+                        items.add(new GalleryItem(itemUri, isPhoto, duration, bucketName, cursor.getLong(1)));
                     }
                 } catch (Throwable error) {
                     try {
@@ -72,16 +72,16 @@ public abstract class MediaLibrary {
         try {
             mediaMetadataRetriever.setDataSource(file.getPath());
             // A missing value becomes 0 for duration, width, height and rotation alike.
-            String durationText = mediaMetadataRetriever.extractMetadata(9);
+            String durationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             Long parsedDuration = durationText != null ? NumberParser.parseLong(durationText) : null;
             long duration = parsedDuration != null ? parsedDuration.longValue() : 0L;
-            String widthText = mediaMetadataRetriever.extractMetadata(18);
+            String widthText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             Integer parsedWidth = widthText != null ? NumberParser.parseInt(widthText) : null;
             int width = parsedWidth != null ? parsedWidth.intValue() : 0;
-            String heightText = mediaMetadataRetriever.extractMetadata(19);
+            String heightText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             Integer parsedHeight = heightText != null ? NumberParser.parseInt(heightText) : null;
             int height = parsedHeight != null ? parsedHeight.intValue() : 0;
-            String rotationText = mediaMetadataRetriever.extractMetadata(24);
+            String rotationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
             Integer parsedRotation = rotationText != null ? NumberParser.parseInt(rotationText) : null;
             int rotation = parsedRotation != null ? parsedRotation.intValue() : 0;
             // A quarter-turn rotation swaps the displayed width and height
