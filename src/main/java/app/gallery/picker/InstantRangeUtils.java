@@ -26,13 +26,13 @@ public abstract class InstantRangeUtils {
             throw new UnmatchedBranchException();
         }
         LocalTimeRange localRange = (LocalTimeRange) range;
-        if (instant.isBefore(toInstant2(localRange.start, zoneOffset))) {
+        if (instant.isBefore(toInstant(localRange.start, zoneOffset))) {
             return false;
         }
-        return instant.isBefore(toInstant2(localRange.end, zoneOffset));
+        return instant.isBefore(toInstant(localRange.end, zoneOffset));
     }
 
-    public static final Instant toInstant2(LocalDateTime localDateTime, ZoneOffset zoneOffset) {
+    public static final Instant toInstant(LocalDateTime localDateTime, ZoneOffset zoneOffset) {
         // A null offset falls back to the system default zone, so the result depends on the device
         // setting.
         Instant instant = localDateTime.atZone(zoneOffset == null ? ZoneId.systemDefault() : zoneOffset).toInstant();

@@ -7,11 +7,11 @@ public final class NoOpFrameTimer extends FrameTimer {
     public static final NoOpFrameTimer INSTANCE = new NoOpFrameTimer("unusedTag");
 
     @Override
-    public final void recordSince(long startNanos) {
+    public final void recordSince(long sinceMicros) {
     }
 
     @Override
-    public final void record(long durationNanos) {
+    public final void record(long durationMicros) {
     }
 
     @Override

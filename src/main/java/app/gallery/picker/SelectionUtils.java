@@ -3,7 +3,6 @@ package app.gallery.picker;
 import lang.LazyMode;
 import lang.LazyValue;
 import textlayout.LayoutResult;
-import textlayout.RangeBits;
 import textselect.BoundaryAdjuster;
 import textselect.CrossState;
 import textselect.LineOfOffsetProvider;
@@ -21,8 +20,8 @@ public abstract class SelectionUtils {
     public static final SelectionRange createSelection(SelectionLayoutInfo selection, BoundaryAdjuster resolver) {
         CrossState crossState = selection.getCrossStatus();
         SelectableEntry entry = (SelectableEntry) selection.info;
-        boolean z = crossState == CrossState.CROSSED;
-        return new SelectionRange(resolveOffset(entry, z, true, resolver), resolveOffset(entry, z, false, resolver), z);
+        boolean crossed = crossState == CrossState.CROSSED;
+        return new SelectionRange(resolveOffset(entry, crossed, true, resolver), resolveOffset(entry, crossed, false, resolver), crossed);
     }
 
     public static final SelectionAnchor adjustSelectionOffset(SelectionLayoutInfo selection, SelectableEntry multiParagraph, SelectionAnchor offset) {
@@ -64,7 +63,6 @@ public abstract class SelectionUtils {
                 return multiParagraph.anchorAt(currentOffset);
             }
         }
-        int rangeMarker = RangeBits.marker;
         // The word range has its start in the high half. An anchor at either word edge snaps;
         // inside a word it stays exact.
         return (anchorOffset == ((int) (wordRange >> 32)) || anchorOffset == ((int) (wordRange & 0xffffffffL))) ? (SelectionAnchor) snappedAnchor.getValue() : multiParagraph.anchorAt(currentOffset);
@@ -79,7 +77,6 @@ public abstract class SelectionUtils {
         // The boundary is looked up at the start offset for the start handle and at the end offset
         // otherwise.
         long range = resolver.boundaryAt(multiParagraph, isStart ? multiParagraph.startOffset : multiParagraph.endOffset);
-        int rangeMarker = RangeBits.marker;
         // The range packs its start in the high 32 bits and its end in the low 32 bits
         return multiParagraph.anchorAt((crossed ^ isStart) ? (int) (range >> 32) : (int) (range & 0xffffffffL));
     }
