@@ -106,8 +106,8 @@ public abstract class TrackDecoder {
                 }
                 SampleBlock[] samples = new SampleBlock[sampleCount];
                 for (int s = 0; s < sampleCount; s++) {
-                    int iType = bitReader.readBits(8);
-                    int fOrder = bitReader.readBits(8);
+                    int textureId = bitReader.readBits(8);
+                    int mode = bitReader.readBits(8);
                     int pointCount = bitReader.readBits(32);
                     if (pointCount < 0 || pointCount > 128000) {
                         return null;
@@ -134,7 +134,7 @@ public abstract class TrackDecoder {
                         sampleUVs[(k * 2) + 1] = vertices[(lastFrameIdx * 5) + 4];
                         outIdx += 3;
                     }
-                    samples[s] = new SampleBlock(iType, fOrder, samplePts, sampleUVs);
+                    samples[s] = new SampleBlock(textureId, mode, samplePts, sampleUVs);
                 }
                 tracks.add(new TrackData(samples));
             }
