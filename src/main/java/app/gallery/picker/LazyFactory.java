@@ -9,7 +9,7 @@ public final class LazyFactory {
         return SynchronizedLazy.of(mode, initializer);
     }
 
-    public static lang.LazyValue lazyOf(lang.LazyMode mode, f5.a_2 initializer) {
+    public static kotlin.Lazy lazyOf(kotlin.LazyThreadSafetyMode mode, f5.a_2 initializer) {
         return SynchronizedLazy.of(null, initializer);
     }
 }

@@ -1,7 +1,7 @@
 package app.gallery.picker;
 
-import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import textlayout.LayoutResult;
 import textselect.BoundaryAdjuster;
 import textselect.CrossState;
@@ -33,8 +33,8 @@ public abstract class SelectionUtils {
         int previousOffset = multiParagraph.previousOffset;
         // Both are wrapped as lazy values so the line lookup and the snapping run only on the
         // branches that read them.
-        LazyValue currentLine = LazyFactory.lazyOf(LazyMode.NONE, new LineOfOffsetProvider(multiParagraph, currentOffset));
-        LazyValue snappedAnchor = LazyFactory.lazyOf(LazyMode.NONE, new SnappedAnchorProvider(multiParagraph, currentOffset, isStart ? endOffset : startOffset, selection, currentLine));
+        Lazy currentLine = LazyFactory.lazyOf(LazyThreadSafetyMode.NONE, new LineOfOffsetProvider(multiParagraph, currentOffset));
+        Lazy snappedAnchor = LazyFactory.lazyOf(LazyThreadSafetyMode.NONE, new SnappedAnchorProvider(multiParagraph, currentOffset, isStart ? endOffset : startOffset, selection, currentLine));
         long selectableId = offset.selectableId;
         // Any selectable id other than 1 always takes the snapped anchor.
         if (selectableId != 1) {

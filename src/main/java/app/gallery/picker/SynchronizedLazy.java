@@ -1,7 +1,7 @@
 package app.gallery.picker;
 
 /** A value computed once, on first read, by its initializer. */
-public final class SynchronizedLazy implements lang.LazyValue {
+public final class SynchronizedLazy implements S4.d_2, kotlin.Lazy {
     private f5.a_2 initializer;
     private Object value;
 
@@ -20,5 +20,10 @@ public final class SynchronizedLazy implements lang.LazyValue {
             initializer = null;
         }
         return value;
+    }
+
+    @Override
+    public synchronized boolean isInitialized() {
+        return initializer == null;
     }
 }
