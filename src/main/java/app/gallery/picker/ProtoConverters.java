@@ -18,8 +18,8 @@ public abstract class ProtoConverters {
     /**
      * Returns null for a missing key, whereas the numeric getters below return zero.
      */
-    public static final String getStringField(androidx.health.platform.client.proto.v_2 proto, String str) {
-        androidx.health.platform.client.proto.D_2 value = (androidx.health.platform.client.proto.D_2) proto.E().get(str);
+    public static final String getStringField(androidx.health.platform.client.proto.v_2 proto, String key) {
+        androidx.health.platform.client.proto.D_2 value = (androidx.health.platform.client.proto.D_2) proto.E().get(key);
         if (value != null) {
             return value.u();
         }
@@ -29,8 +29,8 @@ public abstract class ProtoConverters {
     /**
      * A missing key gives 0, so it cannot be told apart from a stored zero.
      */
-    public static long getLongField(androidx.health.platform.client.proto.v_2 proto, String str) {
-        androidx.health.platform.client.proto.D_2 value = (androidx.health.platform.client.proto.D_2) proto.E().get(str);
+    public static long getLongField(androidx.health.platform.client.proto.v_2 proto, String key) {
+        androidx.health.platform.client.proto.D_2 value = (androidx.health.platform.client.proto.D_2) proto.E().get(key);
         if (value != null) {
             return value.t();
         }
@@ -40,8 +40,8 @@ public abstract class ProtoConverters {
     /**
      * A missing key gives 0.0, the same as a stored zero.
      */
-    public static double getDoubleField(androidx.health.platform.client.proto.v_2 proto, String str) {
-        androidx.health.platform.client.proto.D_2 value = (androidx.health.platform.client.proto.D_2) proto.E().get(str);
+    public static double getDoubleField(androidx.health.platform.client.proto.v_2 proto, String key) {
+        androidx.health.platform.client.proto.D_2 value = (androidx.health.platform.client.proto.D_2) proto.E().get(key);
         if (value != null) {
             return value.r();
         }
@@ -97,8 +97,8 @@ public abstract class ProtoConverters {
     /**
      * A missing key, a null name or an unrecognised name all map to 0.
      */
-    public static final int getMappedIntField(androidx.health.platform.client.proto.v_2 proto, String str, Map stringToIntMap) {
-        androidx.health.platform.client.proto.D_2 value = (androidx.health.platform.client.proto.D_2) proto.E().get(str);
+    public static final int getMappedIntField(androidx.health.platform.client.proto.v_2 proto, String key, Map stringToIntMap) {
+        androidx.health.platform.client.proto.D_2 value = (androidx.health.platform.client.proto.D_2) proto.E().get(key);
         String enumName = value != null ? value.s() : null;
         return enumName == null ? 0 : ((Number) stringToIntMap.getOrDefault(enumName, 0)).intValue();
     }
@@ -106,8 +106,8 @@ public abstract class ProtoConverters {
     /**
      * Same lookup as getDoubleField, but on the series attribute map; a missing key gives 0.0.
      */
-    public static double getDoubleAttr(androidx.health.platform.client.proto.A_2 series, String str) {
-        androidx.health.platform.client.proto.D_2 value = (androidx.health.platform.client.proto.D_2) series.q().get(str);
+    public static double getDoubleAttr(androidx.health.platform.client.proto.A_2 series, String key) {
+        androidx.health.platform.client.proto.D_2 value = (androidx.health.platform.client.proto.D_2) series.q().get(key);
         if (value != null) {
             return value.r();
         }
