@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.support.b5_2;
+import kotlin.text.CharsKt;
 import app.imageprocessing.ImageTaskCoroutine;
 
 /**
@@ -80,7 +80,7 @@ public final class ActionCallback implements f5.a_2 {
                 // Example: "  ab " gives start 2 and end 3, so the result is "ab". An empty or
                 // all-blank value ends with start past end and yields "".
                 while (start <= end) {
-                    boolean isSpace = b5_2.c(value.charAt(!startFound ? start : end));
+                    boolean isSpace = CharsKt.isWhitespace(value.charAt(!startFound ? start : end));
                     if (!startFound) {
                         if (!isSpace) {
                             startFound = true;
