@@ -8,7 +8,7 @@ import app.gallery.picker.IconCache;
 
 import app.support.p5_2;
 import app.support.FloatProvidable;
-import app.support.l4_2;
+import app.support.ClipHelper;
 
 import collections.ListUtil;
 import core.Unit;
@@ -171,7 +171,7 @@ public final class ColorSwatchRow implements SwipeContent {
                 // defaultShape.
                 Modifier swatch = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 28);
                 ShapeSpec swatchShape = DpFactory.defaultShape;
-                Modifier background = androidx.compose.foundation.a_2.b(l4_2.a(swatch, swatchShape), ColorFactory.toColor(color), ColorFactory.backgroundShape);
+                Modifier background = androidx.compose.foundation.a_2.b(ClipHelper.clip(swatch, swatchShape), ColorFactory.toColor(color), ColorFactory.backgroundShape);
                 // Exact equality of the packed color values decides the highlight: width 2 with
                 // the accent color, otherwise width 1 with the default border.
                 long selectedColor = this.selectedColor;

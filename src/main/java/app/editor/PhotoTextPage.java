@@ -16,7 +16,7 @@ import app.gallery.picker.AspectRatioIcon;
 import app.gallery.picker.GridViewIcon;
 import app.gallery.picker.MusicNoteIcon;
 import app.gallery.picker.SentimentSatisfiedIcon;
-import app.support.l4_2;
+import app.support.ClipHelper;
 
 /**
  * Body of a BoxWithConstraints scope for the photo-and-text editor page. With no clip it shows the
@@ -257,7 +257,7 @@ public final class PhotoTextPage implements f5.f_2 {
                 float height = size / ratio;
 
                 b0.p_2 cropModifier = androidx.compose.foundation.layout.c_2.j(keyW, size, height);
-                b0.p_2 bgModifier = l4_2.b(cropModifier);
+                b0.p_2 bgModifier = ClipHelper.clipToBounds(cropModifier);
                 long black = i0.o_2.b;
                 X3.g_2 shape = i0.C_2.a;
                 b0.p_2 backgroundModifier = androidx.compose.foundation.a_2.b(bgModifier, black, shape);
@@ -629,7 +629,7 @@ public final class PhotoTextPage implements f5.f_2 {
                         n0.e_2 icon = (n0.e_2) item.i;
                         String label = (String) item.j;
 
-                        b0.p_2 paddingModifier2 = l4_2.a(keyW, E.e_2.a);
+                        b0.p_2 paddingModifier2 = ClipHelper.clip(keyW, E.e_2.a);
 
                         long bgColor = i0.o_2.b(EditorActionsKt.panelColor, 0.9F);
 

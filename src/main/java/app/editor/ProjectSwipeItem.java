@@ -10,7 +10,7 @@ import app.gallery.picker.ContentCopyIcon;
 import app.gallery.picker.DeleteIcon;
 import app.gallery.picker.EditIcon;
 
-import app.support.l4_2;
+import app.support.ClipHelper;
 
 /**
  * Row inside a SwipeToDismissBox for one project: a thumbnail from the first clip, the name with a
@@ -45,7 +45,7 @@ public final class ProjectSwipeItem implements f5.f_2 {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.R();
         } else {
-            b0.p_2 clipped = l4_2.a(androidx.compose.foundation.layout.c_2.a, E.e_2.a(20));
+            b0.p_2 clipped = ClipHelper.clip(androidx.compose.foundation.layout.c_2.a, E.e_2.a(20));
             Project project = this.project;
             String projectId = project.id;
             List clips = project.clips;
@@ -103,7 +103,7 @@ public final class ProjectSwipeItem implements f5.f_2 {
             b0.m_2 emptyModifier = b0.m_2.a;
             if (firstClip != null) {
                 EditorActionsKt.ImagePreview(viewModel.repository, firstClip.source,
-                        l4_2.a(androidx.compose.foundation.layout.c_2.j(emptyModifier, 54, 74), E.e_2.a(8)), composer, 0);
+                        ClipHelper.clip(androidx.compose.foundation.layout.c_2.j(emptyModifier, 54, 74), E.e_2.a(8)), composer, 0);
             }
             composer.p(false);
             if (!(1.0F > 0.0)) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.gallery.picker.TextUnits;
 import app.gallery.picker.EditIcon;
 
-import app.support.l4_2;
+import app.support.ClipHelper;
 import app.support.p5_2;
 
 /**
@@ -47,7 +47,7 @@ public final class SwipeDismissContent implements f5.f_2 {
             // The same 10-unit corner shape is used for the clip and the border, so the border
             // follows the clipped edge.
             float cornerRadius = 10;
-            b0.p_2 clipped = l4_2.a(fillElement, E.e_2.a(cornerRadius));
+            b0.p_2 clipped = ClipHelper.clip(fillElement, E.e_2.a(cornerRadius));
             int current = selectedIndex.h();
             int pageIndex = this.pageIndex;
             // The selected item gets a thicker, highlighted border.

@@ -62,7 +62,7 @@ public abstract class BitmapPainterHelper {
             composer.startReplaceGroup(1040583841);
             composer.end(false);
             Modifier draw = androidx.compose.ui.draw.a_2.d(
-                    l4_2.b(modifier.then(ModifierCompanion.INSTANCE)),
+                    ClipHelper.clipToBounds(modifier.then(ModifierCompanion.INSTANCE)),
                     painter, contentScale, null, 0x02);
             int hash = composer.compoundKeyHash;
             Modifier materialized = ModifierHelper.materialize(composer, draw);

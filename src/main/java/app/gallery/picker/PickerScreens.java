@@ -56,7 +56,7 @@ import app.editor.SortKeyComparator;
 import app.editor.ActionLambda;
 import app.imageprocessing.ColorPanelGestureHandler;
 import app.support.BitmapPainterHelper;
-import app.support.l4_2;
+import app.support.ClipHelper;
 import app.support.Closeables;
 import app.support.DialogHelper;
 import app.support.DrawWithContentHelper;
@@ -446,7 +446,7 @@ public abstract class PickerScreens {
         if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ui.UiModifier chipBackground = androidx.compose.foundation.a_2.b(l4_2.a(modifier, shapes.RoundedShapes.rounded(14)),
+            ui.UiModifier chipBackground = androidx.compose.foundation.a_2.b(ClipHelper.clip(modifier, shapes.RoundedShapes.rounded(14)),
                     selected ? graphics.ColorValue.withAlpha(EditorActionsKt.accentColor, 0.22F) : EditorActionsKt.surfaceColor,
                     graphics.GraphicsFunctions.rectangleShape);
             composer.startReplaceGroup(5004770);
