@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 import app.common.CallbackAdapter;
 import app.gallery.picker.CloseIcon;
 
-import app.support.o6;
+import app.support.LazyColumnHelper;
 
 /**
  * Editor column, top to bottom: a header with a close button and a title, a new-video button, and
@@ -133,7 +133,7 @@ public final class EditorScreen implements f5.e_2 {
             }
             f5.c_2 listContentLambda = (f5.c_2) listContentValue;
             composer.p(false);
-            o6.a(fillMaxWidth, null, listPadding, itemSpacing, null, null, false, null, listContentLambda, composer, 24966, 490);
+            LazyColumnHelper.lazyColumn(fillMaxWidth, null, listPadding, itemSpacing, null, null, false, null, listContentLambda, composer, 24966, 490);
             composer.p(true);
             // Dialog shown while a project is selected
             P.Y_2 selected = this.pendingDelete;

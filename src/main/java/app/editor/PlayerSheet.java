@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 
 import app.gallery.picker.CloseIcon;
 
-import app.support.o6;
+import app.support.LazyColumnHelper;
 
 /**
  * Sheet body with three parts: a header row (a close button and a title), a search field bound to
@@ -177,7 +177,7 @@ public final class PlayerSheet implements f5.e_2 {
             }
             f5.c_2 listBody = (f5.c_2) listContent;
             composer.p(false);
-            o6.a(element, null, null, null, null, null, false, null, listBody, composer, 0, 510);
+            LazyColumnHelper.lazyColumn(element, null, null, null, null, null, false, null, listBody, composer, 0, 510);
             // Closes the outer column.
             composer.p(true);
         }

@@ -1,9 +1,9 @@
 package app.editor;
 
-import app.support.o6;
+import app.support.LazyColumnHelper;
 
 /**
- * Wraps o6.a with a state lambda that is created once per composition slot.
+ * Wraps LazyColumnHelper.lazyColumn with a state lambda that is created once per composition slot.
  */
 public final class StampComposable implements f5.e_2 {
     public final P.Y_2 stampState;
@@ -32,7 +32,7 @@ public final class StampComposable implements f5.e_2 {
                 composer.g0(cached);
             }
             composer.p(false);
-            o6.a(null, null, null, null, null, null, false, null, (f5.c_2) cached, composer, 805306368, 511);
+            LazyColumnHelper.lazyColumn(null, null, null, null, null, null, false, null, (f5.c_2) cached, composer, 805306368, 511);
         }
         return S4.o_2.a;
     }
