@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.gallery.picker.IconCache;
 
-import app.support.p5_2;
+import app.support.BorderModifier;
 import app.support.FloatProvidable;
 import app.support.ClipHelper;
 
@@ -176,7 +176,7 @@ public final class ColorSwatchRow implements SwipeContent {
                 // the accent color, otherwise width 1 with the default border.
                 long selectedColor = this.selectedColor;
                 // The selected swatch gets a thicker accent border.
-                BoxHelper.box(p5_2.a(selectedColor == color ? (float) 2 : 1, selectedColor == color ? EditorActionsKt.accentColor : ColorConstants.borderDefault, background, swatchShape), composer, 0);
+                BoxHelper.box(BorderModifier.border(selectedColor == color ? (float) 2 : 1, selectedColor == color ? EditorActionsKt.accentColor : ColorConstants.borderDefault, background, swatchShape), composer, 0);
                 // Closes the swatch box node opened above.
                 composer.endReplaceableGroup(true);
             }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import effects.ThumbnailLoader;
 import app.gallery.picker.TextUnits;
-import app.support.p5_2;
+import app.support.BorderModifier;
 import app.support.t5_2;
 
 /**
@@ -143,7 +143,7 @@ public final class PageItemContent extends g5.k_2 implements f5.g_2 {
             if (selected) {
                 b0.p_2 overlay = boxScope.b();
                 long color = EditorActionsKt.accentColor;
-                x.m_2.a(p5_2.a(2, color, overlay, rectangle), composer, 0);
+                x.m_2.a(BorderModifier.border(2, color, overlay, rectangle), composer, 0);
                 if (settings.h() < 8) {
                     // The badge shows the item's 1-based position in the selection list; for
                     // example, the third uri selected shows "3". It is drawn only while

@@ -7,7 +7,7 @@ import app.gallery.picker.TextUnits;
 import app.gallery.picker.EditIcon;
 
 import app.support.ClipHelper;
-import app.support.p5_2;
+import app.support.BorderModifier;
 
 /**
  * Cell content for a swipe-to-dismiss box: a rounded, bordered, clickable thumbnail with drag
@@ -51,7 +51,7 @@ public final class SwipeDismissContent implements f5.f_2 {
             int current = selectedIndex.h();
             int pageIndex = this.pageIndex;
             // The selected item gets a thicker, highlighted border.
-            b0.p_2 bordered = p5_2.a(pageIndex == current ? (float) 2 : 1, pageIndex == selectedIndex.h() ? EditorActionsKt.accentColor : EditorActionsKt.borderColor, clipped, E.e_2.a(cornerRadius));
+            b0.p_2 bordered = BorderModifier.border(pageIndex == current ? (float) 2 : 1, pageIndex == selectedIndex.h() ? EditorActionsKt.accentColor : EditorActionsKt.borderColor, clipped, E.e_2.a(cornerRadius));
             composer.W(5004770);
             f5.a_2 open = this.open;
             boolean openChanged = composer.g(open);
