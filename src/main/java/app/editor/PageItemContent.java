@@ -11,7 +11,7 @@ import java.util.List;
 import effects.ThumbnailLoader;
 import app.gallery.picker.TextUnits;
 import app.support.BorderModifier;
-import app.support.t5_2;
+import app.support.ImageHelper;
 
 /**
  * Draws the grid cell for items at the given index: a thumbnail, a frame and order badge when
@@ -132,7 +132,7 @@ public final class PageItemContent extends g5.k_2 implements f5.g_2 {
             Bitmap bmp = (Bitmap) bitmapState.getValue();
             composer.W(-270556427);
             if (bmp != null) {
-                t5_2.b(new i0.d_2(bmp), androidx.compose.foundation.layout.c_2.c, composer, 25008, 232);
+                ImageHelper.image(new i0.d_2(bmp), androidx.compose.foundation.layout.c_2.c, composer, 25008, 232);
             }
             composer.p(false);
             composer.W(-270551776);
