@@ -94,7 +94,7 @@ public final class ActionLambda implements f5.c_2 {
                 checkedValue.getClass();
                 // Unlike the other kinds, this one returns TRUE instead of unit.
                 ToolbarVisibility.setVisibility(View.INVISIBLE);
-                action.a(MathUtil.f(checkedValue, pair));
+                action.a(MathUtil.clamp(checkedValue, pair));
                 return Boolean.TRUE;
             case 4:
                 P.Y_2 pickerOpen = (P.Y_2) callback;

@@ -5,7 +5,7 @@ public final class MathUtil {
     private MathUtil() {
     }
 
-    public static Float f(Float value, l5.a_2 range) {
+    public static Float clamp(Float value, l5.a_2 range) {
         return FloatProvidable.clamp(value, range.a, range.b);
     }
 }
