@@ -13,7 +13,7 @@ public abstract class ActivityIntentHandler {
     /**
      * Default returns null for every input; subclasses may override to supply an immediate result.
      */
-    public ImmediateResult createResult(MainActivity activity, Object intent) {
+    public ImmediateResult createResult(MainActivity activity, Object request) {
         return null;
     }
 
