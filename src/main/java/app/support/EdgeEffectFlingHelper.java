@@ -25,11 +25,11 @@ public abstract class EdgeEffectFlingHelper {
                         * distanceScale);
 
         int sdk = Build.VERSION.SDK_INT;
-        float thresholdFraction = sdk >= 31 ? EdgeEffects.distance(edgeEffect) : 0f;
+        float thresholdFraction = sdk >= Build.VERSION_CODES.S ? EdgeEffects.distance(edgeEffect) : 0f;
         // Absorbs when the computed value fits within the effect's current distance times size;
         // before API 31 the threshold is 0, so only a non-positive value absorbs.
         if (absorbVelocity <= thresholdFraction * size) {
-            if (sdk >= 31) {
+            if (sdk >= Build.VERSION_CODES.S) {
                 edgeEffect.onAbsorb(MathHelpers.roundToInt(velocity));
             } else {
                 // Before API 31 the velocity is only absorbed by a finished effect.
