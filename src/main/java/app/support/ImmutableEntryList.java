@@ -4,28 +4,27 @@ import java.util.AbstractMap;
 
 /** List of entries. */
 public final class ImmutableEntryList extends CompactList {
-    public final ImmutableEntrySet map;
+    public final ImmutableEntrySet entrySet;
 
-    public ImmutableEntryList(ImmutableEntrySet map) {
-        this.map = map;
+    public ImmutableEntryList(ImmutableEntrySet entrySet) {
+        this.entrySet = entrySet;
     }
 
     @Override
     public Object get(int index) {
-        ImmutableEntrySet imap = map;
-        IndexChecks.checkElementIndex(index, imap.length);
-        Object[] n = imap.alternatingEntries;
+        IndexChecks.checkElementIndex(index, entrySet.length);
+        Object[] entries = entrySet.alternatingEntries;
         // Key at slot 2*index and value at 2*index+1; the getClass() calls throw on a null key or
         // value.
-        Object k = n[index + index];
+        Object k = entries[index + index];
         k.getClass();
-        Object v = n[index + index + 1];
+        Object v = entries[index + index + 1];
         v.getClass();
         return new AbstractMap.SimpleImmutableEntry(k, v);
     }
 
     @Override
     public int size() {
-        return map.length;
+        return entrySet.length;
     }
 }
