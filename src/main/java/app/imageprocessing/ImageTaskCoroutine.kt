@@ -36,14 +36,14 @@ public final class ImageTaskCoroutine private constructor(
     constructor(
         performer: C.c_2,
         textValue: O0.u,
-        fieldState: a0_2,
+        fieldState: TextFieldState,
         layoutHolder: F0_2,
         offsetMapping: O0.o_2,
         completion: W4.c_2?
     ) : this(fieldState, performer, textValue, layoutHolder, offsetMapping, completion, 1)
 
     constructor(
-        fieldState: a0_2,
+        fieldState: TextFieldState,
         requesterState: P.Y_2,
         textValue: O0.v_2,
         manager: J.U_2,
@@ -126,7 +126,7 @@ public final class ImageTaskCoroutine private constructor(
     override fun k(completion: W4.c_2?, value: Any?): W4.c_2 {
         when (caseIndex) {
             0 -> return ImageTaskCoroutine(
-                captureO as a0_2,
+                captureO as TextFieldState,
                 captureP as P.Y_2,
                 captureQ as O0.v_2,
                 captureR as J.U_2,
@@ -138,7 +138,7 @@ public final class ImageTaskCoroutine private constructor(
             1 -> return ImageTaskCoroutine(
                 captureP as C.c_2,
                 captureQ as O0.u,
-                captureO as a0_2,
+                captureO as TextFieldState,
                 captureR as F0_2,
                 captureS as O0.o_2,
                 completion
@@ -201,35 +201,35 @@ public final class ImageTaskCoroutine private constructor(
     override fun m(value: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val fieldState = captureO as a0_2
+                val fieldState = captureO as TextFieldState
                 val suspended = X4.a_2.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultUtil.throwOnFailure(value)
                         try {
                             // label is set to 1 before collection starts, so a resumption lands in
-                            // the branch below. X_2.h(fieldState) runs on every exit from case 0,
+                            // the branch below. InputSessions.close(fieldState) runs on every exit from case 0,
                             // whether it finishes normally, throws, or resumes.
                             val flow = s4.f_2(c0_2(A.n_2(captureP as P.Y_2, 2), null))
-                            val collector = r_2(fieldState, captureQ as O0.v_2, captureR as J.U_2, captureS as O0.k_2, 0)
+                            val collector = InputSessionCollector(fieldState, captureQ as O0.v_2, captureR as J.U_2, captureS as O0.k_2, 0)
                             label = 1
                             if (flow.p(collector, this) === suspended) {
                                 return suspended
                             }
                         } catch (e: Throwable) {
-                            X_2.h(fieldState)
+                            InputSessions.close(fieldState)
                             throw e
                         }
                     }
                     1 -> try {
                         ResultUtil.throwOnFailure(value)
                     } catch (e: Throwable) {
-                        X_2.h(fieldState)
+                        InputSessions.close(fieldState)
                         throw e
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                X_2.h(fieldState)
+                InputSessions.close(fieldState)
                 return S4.o_2.a
             }
             1 -> {
@@ -244,7 +244,7 @@ public final class ImageTaskCoroutine private constructor(
                 }
                 val performEffect = captureP as C.c_2
                 val state = captureQ as O0.u
-                val outlineState = (captureO as a0_2).a
+                val outlineState = (captureO as TextFieldState).style
                 val textOverflowState = (captureR as F0_2).a
                 val selectionState = captureS as O0.o_2
 
@@ -262,7 +262,7 @@ public final class ImageTaskCoroutine private constructor(
                 } else if (selectionRange != 0) {
                     textOverflowState.b(selectionRange - 1)
                 } else {
-                    val packedValue = o0_2.b(outlineState.b, outlineState.g, outlineState.h)
+                    val packedValue = o0_2.b(outlineState.fontSizeSp, outlineState.density, outlineState.fontScale)
                     h0.c_2(0.0f, 0.0f, 1.0f, (packedValue and 4294967295L).toInt().toFloat())
                 }
                 val effect = performEffect.a(widthOrHeight, this)

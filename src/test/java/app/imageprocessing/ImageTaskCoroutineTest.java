@@ -15,7 +15,7 @@ public class ImageTaskCoroutineTest {
     /** The session effect waits in its snapshotFlow; cancelling its job resumes it there, so it closes the session. */
     @Test
     public void cancelledSessionEffectClosesTheFieldSession() {
-        a0_2 field = new a0_2(new a0_2.Style(16f, 2.625f, 1f));
+        TextFieldState field = new TextFieldState(new TextFieldState.Style(16f, 2.625f, 1f));
         O0.v_2 service = new O0.v_2() { };
         J.U_2 manager = new J.U_2() { };
         O0.k_2 options = new O0.k_2() { };

@@ -1,26 +1,26 @@
 package app.imageprocessing;
 
 /** A text field's state as its input-session and bring-into-view effects use it. */
-public final class a0_2 {
+public final class TextFieldState {
     /** the text's style, from which the size of an empty field's text line comes */
-    public final Style a;
+    public final Style style;
     /** the open input session, null when none is open */
     public Session session;
 
-    public a0_2(Style style) {
-        this.a = style;
+    public TextFieldState(Style style) {
+        this.style = style;
     }
 
     /** Font size (sp), density and font scale of the field's text. */
     public static final class Style {
-        public final float b;
-        public final float g;
-        public final float h;
+        public final float fontSizeSp;
+        public final float density;
+        public final float fontScale;
 
         public Style(float fontSizeSp, float density, float fontScale) {
-            this.b = fontSizeSp;
-            this.g = density;
-            this.h = fontScale;
+            this.fontSizeSp = fontSizeSp;
+            this.density = density;
+            this.fontScale = fontScale;
         }
     }
 
