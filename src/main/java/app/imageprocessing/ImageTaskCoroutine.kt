@@ -37,7 +37,7 @@ public final class ImageTaskCoroutine private constructor(
         performer: C.c_2,
         textValue: O0.u,
         fieldState: TextFieldState,
-        layoutHolder: F0_2,
+        layoutHolder: TextLayoutHolder,
         offsetMapping: O0.o_2,
         completion: W4.c_2?
     ) : this(fieldState, performer, textValue, layoutHolder, offsetMapping, completion, 1)
@@ -139,7 +139,7 @@ public final class ImageTaskCoroutine private constructor(
                 captureP as C.c_2,
                 captureQ as O0.u,
                 captureO as TextFieldState,
-                captureR as F0_2,
+                captureR as TextLayoutHolder,
                 captureS as O0.o_2,
                 completion
             )
@@ -244,28 +244,28 @@ public final class ImageTaskCoroutine private constructor(
                 }
                 val performEffect = captureP as C.c_2
                 val state = captureQ as O0.u
-                val outlineState = (captureO as TextFieldState).style
-                val textOverflowState = (captureR as F0_2).a
-                val selectionState = captureS as O0.o_2
+                val textStyle = (captureO as TextFieldState).style
+                val layout = (captureR as TextLayoutHolder).layout
+                val offsetMapping = captureS as O0.o_2
 
                 // label is set before performEffect.a is called, so a suspension there resumes
                 // into the label 1 branch, which just returns Unit.
                 this.label = 1
-                val i = J0.L_2.d(state.b)
-                val selectionRange = selectionState.b(i)
+                val selectionEnd = J0.L_2.d(state.b)
+                val offset = offsetMapping.b(selectionEnd)
                 // Chooses the box passed to the effect. An index inside the text uses that
                 // character's box, an index at the end uses the previous character, and empty text
-                // falls back to a box built from outlineState. In that fallback only the low 32
+                // falls back to a box built from textStyle. In that fallback only the low 32
                 // bits of the packed value are used. For example, 0x0000000A_00000014 gives 20.0f.
-                val widthOrHeight = if (selectionRange < textOverflowState.a.a.j.length) {
-                    textOverflowState.b(selectionRange)
-                } else if (selectionRange != 0) {
-                    textOverflowState.b(selectionRange - 1)
+                val box = if (offset < layout.result.input.text.length) {
+                    layout.boundingBox(offset)
+                } else if (offset != 0) {
+                    layout.boundingBox(offset - 1)
                 } else {
-                    val packedValue = o0_2.b(outlineState.fontSizeSp, outlineState.density, outlineState.fontScale)
+                    val packedValue = TextMeasures.defaultLineSize(textStyle.fontSizeSp, textStyle.density, textStyle.fontScale)
                     h0.c_2(0.0f, 0.0f, 1.0f, (packedValue and 4294967295L).toInt().toFloat())
                 }
-                val effect = performEffect.a(widthOrHeight, this)
+                val effect = performEffect.a(box, this)
                 return if (effect === suspended) suspended else S4.o_2.a
             }
             2 -> {

@@ -1,28 +1,28 @@
 package app.imageprocessing;
 
 /** A text field's laid-out text as the bring-into-view effect reads it. */
-public final class F0_2 {
+public final class TextLayoutHolder {
     /** the current layout */
-    public final Layout a;
+    public final Layout layout;
 
-    public F0_2(Layout layout) {
-        this.a = layout;
+    public TextLayoutHolder(Layout layout) {
+        this.layout = layout;
     }
 
     /** One line of text laid out in fixed-width cells. */
     public static final class Layout {
-        public final Result a;
+        public final Result result;
         public final float charWidth;
         public final float lineHeight;
 
         public Layout(Result result, float charWidth, float lineHeight) {
-            this.a = result;
+            this.result = result;
             this.charWidth = charWidth;
             this.lineHeight = lineHeight;
         }
 
         /** The box of the character at offset: its cell, a line high. */
-        public h0.c_2 b(int offset) {
+        public h0.c_2 boundingBox(int offset) {
             float left = offset * charWidth;
             return new h0.c_2(left, 0.0f, left + charWidth, lineHeight);
         }
@@ -30,19 +30,19 @@ public final class F0_2 {
 
     /** The result of laying out an input. */
     public static final class Result {
-        public final Input a;
+        public final Input input;
 
         public Result(Input input) {
-            this.a = input;
+            this.input = input;
         }
     }
 
     /** What was laid out. */
     public static final class Input {
-        public final CharSequence j;
+        public final CharSequence text;
 
         public Input(CharSequence text) {
-            this.j = text;
+            this.text = text;
         }
     }
 }
