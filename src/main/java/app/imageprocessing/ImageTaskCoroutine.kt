@@ -210,7 +210,7 @@ public final class ImageTaskCoroutine private constructor(
                             // label is set to 1 before collection starts, so a resumption lands in
                             // the branch below. InputSessions.close(fieldState) runs on every exit from case 0,
                             // whether it finishes normally, throws, or resumes.
-                            val flow = s4.f_2(c0_2(A.n_2(captureP as P.Y_2, 2), null))
+                            val flow = s4.f_2(SnapshotFlowBody(A.n_2(captureP as P.Y_2, 2), null))
                             val collector = InputSessionCollector(fieldState, captureQ as O0.v_2, captureR as J.U_2, captureS as O0.k_2, 0)
                             label = 1
                             if (flow.p(collector, this) === suspended) {

@@ -7,27 +7,21 @@ import app.gallery.picker.ResultUtil;
  * collector. The stand-in states send no change notices to observe, so it then waits until its
  * job is cancelled.
  */
-public final class c0_2 extends Y4.i_2 implements f5.e_2 {
+public final class SnapshotFlowBody extends Y4.i_2 implements f5.e_2 {
     private final f5.a_2 block;
     private t5.e_2 collector;
     private int label;
 
-    public c0_2(f5.a_2 block, W4.c_2 completion) {
+    public SnapshotFlowBody(f5.a_2 block, W4.c_2 completion) {
         super(2, completion);
         this.block = block;
     }
 
     @Override
     public W4.c_2 k(W4.c_2 completion, Object value) {
-        c0_2 copy = new c0_2(block, completion);
+        SnapshotFlowBody copy = new SnapshotFlowBody(block, completion);
         copy.collector = (t5.e_2) value;
         return copy;
-    }
-
-    /** invoke(collector, completion) */
-    @Override
-    public Object i(Object collector, Object completion) {
-        return ((c0_2) k((W4.c_2) completion, collector)).m(S4.o_2.a);
     }
 
     @Override
