@@ -599,7 +599,7 @@ public final class ImageTaskCoroutine private constructor(
                         recomposer.c = job
                         recomposer.u()
                     }
-                    val observer = p_2(9, recomposer)
+                    val observer = ApplyObserver(9, recomposer)
                     Z.m_2.f(Z.a_2.l)
                     synchronized(Z.m_2.b) {
                         // The observer is added under Z.m_2.b so that concurrent registrations are
@@ -712,7 +712,7 @@ public final class ImageTaskCoroutine private constructor(
                     // handler.e is assigned before handler.a starts, and both blocks passed to it
                     // rely on the same node and scroll scope.
                     handler.e = t.h.H0(node, scrollScope)
-                    val first = k_2(node, captureS as q5.T_2, pointerScope, 14)
+                    val first = DragStartLambda(node, captureS as q5.T_2, pointerScope, 14)
                     val second = C.i_2(node, handler, scrollScope, 7)
                     label = 1
                     if (handler.a(first, second, this) === suspended) {

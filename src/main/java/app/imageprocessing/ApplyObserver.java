@@ -6,11 +6,11 @@ import java.util.Set;
  * A snapshot apply observer over a captured object; kind 9 is a recomposer's: applied changes
  * invalidate the recomposer's compositions.
  */
-public final class p_2 implements f5.e_2 {
+public final class ApplyObserver implements f5.e_2 {
     private final int kind;
     private final Object target;
 
-    public p_2(int kind, Object target) {
+    public ApplyObserver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -5,13 +5,13 @@ package app.imageprocessing;
  * gesture's job, the pointer scope). The stand-in scroll logic (t.N0_2.a) never calls it: invoked,
  * it only checks that the gesture's job is still active.
  */
-public final class k_2 implements f5.c_2 {
+public final class DragStartLambda implements f5.c_2 {
     private final t.h node;
     private final q5.T_2 job;
     private final t.y0_2 scope;
     private final int kind;
 
-    public k_2(t.h node, q5.T_2 job, t.y0_2 scope, int kind) {
+    public DragStartLambda(t.h node, q5.T_2 job, t.y0_2 scope, int kind) {
         this.node = node;
         this.job = job;
         this.scope = scope;
