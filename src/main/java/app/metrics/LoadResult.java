@@ -6,8 +6,8 @@ import H2.k_2;
 import java.io.IOException;
 
 public final class LoadResult {
-    public static final j_2 highPriority = new j_2(2, -9223372036854775807L);
-    public static final j_2 lowPriority = new j_2(3, -9223372036854775807L);
+    public static final j_2 highPriority = new j_2(2, s2.E_2.TIME_UNSET);
+    public static final j_2 lowPriority = new j_2(3, s2.E_2.TIME_UNSET);
     public final I2.b_2 client;
     public IOException error;
     /**
