@@ -28,9 +28,8 @@ public final class PercentileEstimator {
     public int poolSize = 0;
 
     public final void add(int weight, float value) {
-        int order = this.sortOrder;
         ArrayList list = this.samples;
-        if (order != 1) {
+        if (this.sortOrder != 1) {
             Collections.sort(list, ascending);
             this.sortOrder = 1;
         }
@@ -76,9 +75,8 @@ public final class PercentileEstimator {
     }
 
     public final float median() {
-        int order = this.sortOrder;
         ArrayList list = this.samples;
-        if (order != 0) {
+        if (this.sortOrder != 0) {
             Collections.sort(list, descending);
             this.sortOrder = 0;
         }
