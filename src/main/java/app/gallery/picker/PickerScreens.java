@@ -335,12 +335,12 @@ public abstract class PickerScreens {
             runtime.StateHolder mediaState = (runtime.StateHolder) mediaValue;
             composer.endGroup(false);
             composer.startReplaceGroup(1849434622);
-            Object albumsValue = composer.rememberedValue();
-            if (albumsValue == empty) {
-                albumsValue = runtime.RuntimeFunctions.mutableStateOf(null);
-                composer.updateRememberedValue(albumsValue);
+            Object messageValue = composer.rememberedValue();
+            if (messageValue == empty) {
+                messageValue = runtime.RuntimeFunctions.mutableStateOf(null);
+                composer.updateRememberedValue(messageValue);
             }
-            runtime.StateHolder albumsState = (runtime.StateHolder) albumsValue;
+            runtime.StateHolder messageState = (runtime.StateHolder) messageValue;
             composer.endGroup(false);
             composer.startReplaceGroup(1849434622);
             Object selectionValue = composer.rememberedValue();
@@ -415,7 +415,7 @@ public abstract class PickerScreens {
             // keyed on Unit, it launches only once per entry into composition, and a rebuilt task
             // is not relaunched.
             if (contextChanged || loadValue == empty) {
-                media.LoadMediaTask loadTask = new media.LoadMediaTask(context, mediaState, albumsState, null, 2);
+                media.LoadMediaTask loadTask = new media.LoadMediaTask(context, mediaState, messageState, null, 2);
                 composer.updateRememberedValue(loadTask);
                 loadValue = loadTask;
             }
@@ -425,7 +425,7 @@ public abstract class PickerScreens {
             DialogHelper.dialog(onDismiss, new window.DialogOptions(false, false),
                     lambdas.LambdaFactory.composable(-480130226,
                     new PhotoPickerScreen(gridState, coroutineScope, context, onDismiss, onSelected, selectionState, photosOnly,
-                    filterState, menuOpenState, albumNameState, onFiles, columnCount, albumsState, mediaState, zoomState),
+                    filterState, menuOpenState, albumNameState, onFiles, columnCount, messageState, mediaState, zoomState),
                     composer), composer, 438);
         }
         runtime.RestartScope restartScope = composer.endRestartGroup();
@@ -747,12 +747,12 @@ public abstract class PickerScreens {
             runtime.IntState refreshCounter = (runtime.IntState) refreshValue;
             composer.endGroup(false);
             composer.startReplaceGroup(1849434622);
-            Object renameValue = composer.rememberedValue();
-            if (renameValue == empty) {
-                renameValue = runtime.RuntimeFunctions.mutableStateOf(null);
-                composer.updateRememberedValue(renameValue);
+            Object pendingDeleteValue = composer.rememberedValue();
+            if (pendingDeleteValue == empty) {
+                pendingDeleteValue = runtime.RuntimeFunctions.mutableStateOf(null);
+                composer.updateRememberedValue(pendingDeleteValue);
             }
-            final runtime.StateHolder renameState = (runtime.StateHolder) renameValue;
+            final runtime.StateHolder pendingDelete = (runtime.StateHolder) pendingDeleteValue;
             composer.endGroup(false);
             final int refresh = refreshCounter.intValue();
             final Project project = viewModel.getProject();
@@ -813,7 +813,7 @@ public abstract class PickerScreens {
             composer.endGroup(false);
             DialogHelper.dialog(onDismiss, new window.DialogOptions(false, false),
                     lambdas.LambdaFactory.composable(-199042102,
-                    new EditorScreen(onOpen, projectList, viewModel, onRename, onDismiss, renameState, refreshCounter), composer),
+                    new EditorScreen(onOpen, projectList, viewModel, onRename, onDismiss, pendingDelete, refreshCounter), composer),
                     composer, 438);
         }
         runtime.RestartScope restartScope = composer.endRestartGroup();
