@@ -44,7 +44,7 @@ public final class PlayerSourceSetter implements f5.a_2 {
             p2.D_2 requestMetadata = p2.D_2.a;
             // A null URI string gives a media item with no local configuration.
             Uri uri = uriString == null ? null : Uri.parse(uriString);
-            p2.C_2 localConfiguration = uri != null ? new p2.C_2(uri, null, null, streamKeys, subtitles, -9223372036854775807L) : null;
+            p2.C_2 localConfiguration = uri != null ? new p2.C_2(uri, null, null, streamKeys, subtitles, s2.E_2.TIME_UNSET) : null;
             p2.F_2 song = new p2.F_2("", new p2.z_2(clippingBuilder), localConfiguration, new p2.B_2(liveBuilder), p2.I_2.B_3, requestMetadata);
             p2.V_2 basePlayer = (A3.t_2) player;
             basePlayer.u(u4.J_2.q(song));

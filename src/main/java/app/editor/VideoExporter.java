@@ -171,10 +171,10 @@ public final class VideoExporter {
 
                     p2.x_2 clipping = new p2.x_2();
                     Uri uri = Uri.fromFile(store.mediaFile(src.file));
-                    // Stays at Long.MIN_VALUE + 1 for videos. Only photos set an image duration.
-                    long imageDurationMs = -9223372036854775807L;
+                    // Stays unset for videos. Only photos set an image duration.
+                    long imageDurationMs = s2.E_2.TIME_UNSET;
                     if (photo) {
-                        s2.a_2.e(seg > 0L || seg == -9223372036854775807L);
+                        s2.a_2.e(seg > 0L || seg == s2.E_2.TIME_UNSET);
                         imageDurationMs = seg;
                     } else {
                         p2.x_2 clipBuilder = new p2.x_2();
@@ -275,7 +275,7 @@ public final class VideoExporter {
             clipBuilder.b(s2.E_2.G(musicStart + seg));
             p2.x_2 clipping = new p2.y_2(clipBuilder).a();
             p2.C_2 localConfig = uri != null
-                    ? new p2.C_2(uri, null, null, Collections.EMPTY_LIST, u4.f0_2.m, -9223372036854775807L)
+                    ? new p2.C_2(uri, null, null, Collections.EMPTY_LIST, u4.f0_2.m, s2.E_2.TIME_UNSET)
                     : null;
             p2.F_2 mi = new p2.F_2("", new p2.z_2(clipping), localConfig,
                     new p2.B_2(new p2.A_2()), p2.I_2.B_3, p2.D_2.a);
@@ -363,7 +363,7 @@ public final class VideoExporter {
         }
         long timeoutMs = started.e;
         // A watchdog is scheduled only when a timeout is set.
-        if (timeoutMs != -9223372036854775807L) {
+        if (timeoutMs != s2.E_2.TIME_UNSET) {
             w3.K0_2 timeoutCallback = new w3.K0_2(started);
             w3.V0_2 watchdog = new w3.V0_2(timeoutMs, timeoutCallback);
             started.y = watchdog;

@@ -686,9 +686,8 @@ public abstract class PickerScreens {
                         newTimeline.getWindow(nextIndex, currentWindow, 0L);
                         pair = impl.maskedPeriodPosition(newTimeline, nextIndex, util.TimeUtil.usToMs(currentWindow.defaultPositionUs));
                     } else {
-                        // -9223372036854775807L is the player's unset-time constant, so no resume
-                        // position is carried over.
-                        pair = impl.maskedPeriodPosition(newTimeline, -1, -9223372036854775807L);
+                        // An unset time carries no resume position over.
+                        pair = impl.maskedPeriodPosition(newTimeline, -1, s2.E_2.TIME_UNSET);
                     }
                 }
             } else {
