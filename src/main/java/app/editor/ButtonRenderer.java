@@ -1,6 +1,6 @@
 package app.editor;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Lambda0;
 import functions.Lambda2;
 import runtime.ChangedFlags;

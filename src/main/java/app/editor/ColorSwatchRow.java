@@ -11,7 +11,7 @@ import app.support.FloatProvidable;
 import app.support.ClipHelper;
 
 import collections.ListUtil;
-import core.Unit;
+import kotlin.Unit;
 import dimension.Constraints;
 import dimension.Density;
 import functions.Action;

@@ -3,7 +3,7 @@ package app.editor;
 import android.view.View;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import runtime.LongState;
 import runtime.MutableState;

@@ -16,7 +16,7 @@ import app.support.FloatProvidable;
 import collections.CollectionUtil;
 import collections.ListUtil;
 import core.ResultHelper;
-import core.Unit;
+import kotlin.Unit;
 import intrinsics.IntrinsicsCheck;
 import runtime.ComposeHelpers;
 import runtime.IntState;

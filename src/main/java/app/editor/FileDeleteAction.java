@@ -6,7 +6,7 @@ import java.io.File;
 import app.gallery.picker.ResultUtil;
 
 import core.ResultHelper;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import intrinsics.IntrinsicsCheck;
 import runtime.IntState;

@@ -1,7 +1,7 @@
 package app.editor;
 
 import android.view.View;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 
 /**

@@ -2,7 +2,7 @@ package app.editor;
 
 import app.gallery.picker.PickerScreens;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionWithArg;
 import functions.ComposableScreen;
 import modifier.Modifier;

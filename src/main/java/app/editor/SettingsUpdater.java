@@ -1,6 +1,6 @@
 package app.editor;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Lambda1;
 
 /**

@@ -6,7 +6,7 @@ import java.util.List;
 import app.gallery.picker.TextUnits;
 import checks.IntrinsicsCheck;
 import collections.ListFactory;
-import core.Unit;
+import kotlin.Unit;
 import functions.Lambda0;
 import functions.Lambda3;
 import layout.FlowRowContentScope;

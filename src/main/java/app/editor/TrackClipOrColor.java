@@ -2,7 +2,7 @@ package app.editor;
 
 import app.support.RadixCheck;
 import checks.IntrinsicsCheck;
-import core.Unit;
+import kotlin.Unit;
 import functions.Lambda1;
 import semantics.SemanticsConfig;
 import semantics.SemanticsProps;

@@ -2,7 +2,7 @@ package app.editor;
 
 import async.ThreadStateElement;
 import checks.IntrinsicsCheck;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Context;
 import coroutines.ContextElement;
 import coroutines.EmptyContext;

@@ -2,7 +2,7 @@ package app.editor;
 
 import async.Launcher;
 import async.SongPlaybackCallback;
-import core.Unit;
+import kotlin.Unit;
 import functions.Lambda4;
 import geometry.Point;
 import lazy.GridState;

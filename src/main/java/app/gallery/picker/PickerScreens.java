@@ -421,7 +421,7 @@ public abstract class PickerScreens {
             }
             functions.Func2 loadBlock = (functions.Func2) loadValue;
             composer.endGroup(false);
-            runtime.RuntimeFunctions.launchedEffect(composer, loadBlock, core.UnitValue.INSTANCE);
+            runtime.RuntimeFunctions.launchedEffect(composer, loadBlock, kotlin.Unit.INSTANCE);
             DialogHelper.dialog(onDismiss, new window.DialogOptions(false, false),
                     lambdas.LambdaFactory.composable(-480130226,
                     new PhotoPickerScreen(gridState, coroutineScope, context, onDismiss, onSelected, selectionState, photosOnly,
