@@ -3,7 +3,7 @@ package app.editor;
 import java.util.List;
 
 import functions.ActionWithArg;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListItemGetter extends Lambda implements ActionWithArg {
     public final int mode;
