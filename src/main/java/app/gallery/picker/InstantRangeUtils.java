@@ -1,7 +1,7 @@
 package app.gallery.picker;
 
 import checks.IntrinsicsCheck;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -23,7 +23,7 @@ public abstract class InstantRangeUtils {
         }
         if (!(range instanceof LocalTimeRange)) {
             // Any TimeRange subtype other than these two throws.
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         LocalTimeRange localRange = (LocalTimeRange) range;
         if (instant.isBefore(toInstant(localRange.start, zoneOffset))) {
