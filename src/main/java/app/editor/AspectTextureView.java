@@ -8,7 +8,7 @@ import android.view.TextureView;
 import app.gallery.picker.ResultUtil;
 import checks.IntrinsicsCheck;
 import dimensions.PixelSize;
-import math.Rounding;
+import kotlin.math.MathKt;
 import media.CollapseCallback;
 
 /**
@@ -32,9 +32,9 @@ public final class AspectTextureView extends TextureView implements TextureView.
 
     public final void setAspectRatio(float aspectRatio) {
         // keep both buffer dimensions even
-        int width = Rounding.roundToInt(aspectRatio * 540);
+        int width = MathKt.roundToInt(aspectRatio * 540);
         width += width % 2;
-        int height = Rounding.roundToInt(width / aspectRatio);
+        int height = MathKt.roundToInt(width / aspectRatio);
         height += height % 2;
         PixelSize size = new PixelSize(width, height);
         // An unchanged size returns early, so the buffer is not reset and the player is not

@@ -5,7 +5,7 @@ import android.widget.EdgeEffect;
 
 import foundation.EdgeEffects;
 import foundation.FlingConstants;
-import numbers.MathHelpers;
+import kotlin.math.MathKt;
 import unit.Density;
 
 /** Decides whether the edge effect absorbs a fling and returns the consumed velocity. */
@@ -30,11 +30,11 @@ public abstract class EdgeEffectFlingHelper {
         // before API 31 the threshold is 0, so only a non-positive value absorbs.
         if (absorbVelocity <= thresholdFraction * size) {
             if (sdk >= Build.VERSION_CODES.S) {
-                edgeEffect.onAbsorb(MathHelpers.roundToInt(velocity));
+                edgeEffect.onAbsorb(MathKt.roundToInt(velocity));
             } else {
                 // Before API 31 the velocity is only absorbed by a finished effect.
                 if (edgeEffect.isFinished()) {
-                    edgeEffect.onAbsorb(MathHelpers.roundToInt(velocity));
+                    edgeEffect.onAbsorb(MathKt.roundToInt(velocity));
                 }
             }
             // On absorb the full velocity, sign kept, is reported as consumed; otherwise 0.
