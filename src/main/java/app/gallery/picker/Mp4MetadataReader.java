@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.Triple;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 public abstract class Mp4MetadataReader {
     public static final ArrayList readBoxes(RandomAccessFile randomAccessFile, long start, long end) throws IOException {
@@ -20,7 +20,7 @@ public abstract class Mp4MetadataReader {
             long size = randomAccessFile.readInt() & 4294967295L;
             byte[] typeBytes = new byte[4];
             randomAccessFile.readFully(typeBytes);
-            Charset charset = TextCharsets.boxCharset;
+            Charset charset = Charsets.ISO_8859_1;
             String type = new String(typeBytes, charset);
             long headerSize;
             // A size of 1 means a 64-bit size follows the type; 0 means the box runs to the end
@@ -113,7 +113,7 @@ public abstract class Mp4MetadataReader {
                         // empty name.
                         byte[] keyBytes = new byte[keySize - 8];
                         randomAccessFile.readFully(keyBytes);
-                        keys.add(new String(keyBytes, TextCharsets.textCharset));
+                        keys.add(new String(keyBytes, Charsets.UTF_8));
                     }
                     Triple ilstBox = null;
                     for (Object child : children) {
@@ -127,7 +127,7 @@ public abstract class Mp4MetadataReader {
                     }
                     for (Object entryItem : readBoxes(randomAccessFile, ((Number) ilstBox.getSecond()).longValue(), ((Number) ilstBox.getThird()).longValue())) {
                         Triple entry = (Triple) entryItem;
-                        byte[] bytes = ((String) entry.getFirst()).getBytes(TextCharsets.boxCharset);
+                        byte[] bytes = ((String) entry.getFirst()).getBytes(Charsets.ISO_8859_1);
                         IntrinsicsCheck.checkValueNotNull(bytes, "getBytes(...)");
                         // The item's type is the big-endian 1-based index into the key list
                         int index = 0;
@@ -155,7 +155,7 @@ public abstract class Mp4MetadataReader {
                                     randomAccessFile.seek(dataStart + headerSize);
                                     byte[] valueBytes = new byte[length];
                                     randomAccessFile.readFully(valueBytes);
-                                    linkedHashMap.put(keys.get(index - 1), new String(valueBytes, TextCharsets.textCharset));
+                                    linkedHashMap.put(keys.get(index - 1), new String(valueBytes, Charsets.UTF_8));
                                 }
                             }
                         }

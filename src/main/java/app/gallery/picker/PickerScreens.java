@@ -537,7 +537,7 @@ public abstract class PickerScreens {
                     json.JsonFormat jsonFormat = JsonFactory.create(new ActionFunction(0));
                     InputStream stream = context.getAssets().open("catalog.json");
                     checks.NullChecks.checkValue(stream, "open(...)");
-                    Charset charset = text.CharsetConstants.utf8;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     InputStreamReader streamReader = new InputStreamReader(stream, charset);
                     BufferedReader reader = new BufferedReader(streamReader, 8192);
                     String catalogJson;
