@@ -15,7 +15,7 @@ import java.util.List;
 
 import collections.ListFactory;
 import collections.ListSorter;
-import strings.NumberParser;
+import kotlin.text.StringsKt;
 import app.editor.GalleryItem;
 import app.editor.SortKeyComparator;
 import app.editor.Source;
@@ -73,16 +73,16 @@ public abstract class MediaLibrary {
             mediaMetadataRetriever.setDataSource(file.getPath());
             // A missing value becomes 0 for duration, width, height and rotation alike.
             String durationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            Long parsedDuration = durationText != null ? NumberParser.parseLong(durationText) : null;
+            Long parsedDuration = durationText != null ? StringsKt.toLongOrNull(durationText) : null;
             long duration = parsedDuration != null ? parsedDuration.longValue() : 0L;
             String widthText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-            Integer parsedWidth = widthText != null ? NumberParser.parseInt(widthText) : null;
+            Integer parsedWidth = widthText != null ? StringsKt.toIntOrNull(widthText) : null;
             int width = parsedWidth != null ? parsedWidth.intValue() : 0;
             String heightText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-            Integer parsedHeight = heightText != null ? NumberParser.parseInt(heightText) : null;
+            Integer parsedHeight = heightText != null ? StringsKt.toIntOrNull(heightText) : null;
             int height = parsedHeight != null ? parsedHeight.intValue() : 0;
             String rotationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-            Integer parsedRotation = rotationText != null ? NumberParser.parseInt(rotationText) : null;
+            Integer parsedRotation = rotationText != null ? StringsKt.toIntOrNull(rotationText) : null;
             int rotation = parsedRotation != null ? parsedRotation.intValue() : 0;
             // A quarter-turn rotation swaps the displayed width and height
             int videoWidth;
