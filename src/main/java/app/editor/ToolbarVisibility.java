@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import collections.ListFactory;
 import intrinsics.IntrinsicsCheck;
-import text.StringUtil;
+import kotlin.text.StringsKt;
 import ui.VisibilityRunnable;
 
 public abstract class ToolbarVisibility {
@@ -36,7 +36,7 @@ public abstract class ToolbarVisibility {
         if (!(labels instanceof Collection) || !((Collection) labels).isEmpty()) {
             Iterator iterator = labels.iterator();
             while (iterator.hasNext()) {
-                if (StringUtil.contains(label, (String) iterator.next())) {
+                if (StringsKt.contains(label, (String) iterator.next(), false)) {
                     setVisibility(View.VISIBLE);
                     return;
                 }

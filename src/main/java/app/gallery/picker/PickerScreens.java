@@ -774,7 +774,7 @@ public abstract class PickerScreens {
                         checks.NullChecks.checkValue(fileName, "getName(...)");
                         // Only names whose extension is exactly "json" are read. The comparison is
                         // case-sensitive.
-                        if (text.StringFunctions.extension(fileName, "").equals("json")) {
+                        if (kotlin.text.StringsKt.substringAfterLast(fileName, '.', "").equals("json")) {
                             jsonFiles.add(file);
                         }
                     }
