@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import collections.ListFactory;
-import collections.ListSorter;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import app.editor.GalleryItem;
 import app.editor.SortKeyComparator;
@@ -64,7 +64,7 @@ public abstract class MediaLibrary {
                 cursor.close();
             }
         }
-        return ListSorter.sortedCopy(items, new SortKeyComparator(2));
+        return CollectionsKt.sortedWith(items, new SortKeyComparator(2));
     }
 
     public static Source readVideoMetadata(File file) throws IOException {

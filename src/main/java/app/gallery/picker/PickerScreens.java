@@ -778,7 +778,7 @@ public abstract class PickerScreens {
                             jsonFiles.add(file);
                         }
                     }
-                    Iterable sortedFiles = collections.CollectionFunctions.sortedWith(jsonFiles, new SortKeyComparator(3));
+                    Iterable sortedFiles = kotlin.collections.CollectionsKt.sortedWith(jsonFiles, new SortKeyComparator(3));
                     ArrayList projects = new ArrayList<>();
                     for (File file : (Iterable<File>) sortedFiles) {
                         Object result;
