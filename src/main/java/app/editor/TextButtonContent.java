@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.gallery.picker.TextUnits;
 import checks.IntrinsicsCheck;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import functions.Lambda0;
 import functions.Lambda3;
@@ -73,7 +73,7 @@ public final class TextButtonContent implements Lambda3 {
                 // composer is asked: 4 means changed and 2 means the same. After that, a masked
                 // value of 18 means nothing changed.
                 if ((((changed & 6) == 0 ? (composer.changed(flowScope) ? 4 : 2) | changed : changed) & 19) != 18 || !composer.getSkipping()) {
-                    Iterable iterable = ListFactory.listOf(new String[]{"시각", "날짜", "날짜·요일", "날짜·시각"});
+                    Iterable iterable = CollectionsKt.listOf(new String[]{"시각", "날짜", "날짜·요일", "날짜·시각"});
                     MutableValue selection = (MutableValue) captured;
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.Iterator;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import intrinsics.IntrinsicsCheck;
 import kotlin.text.StringsKt;
 import ui.VisibilityRunnable;
@@ -32,7 +32,7 @@ public abstract class ToolbarVisibility {
     // Shows the view when the label contains one of the action words, hides it otherwise.
     public static final void updateForLabel(String label) {
         IntrinsicsCheck.checkNotNullParameter(label, "label");
-        Iterable labels = ListFactory.listOf(new String[]{"\uc0ad\uc81c", "\ube44\uc6b0\uae30", "\uc801\uc6a9", "\uc644\ub8cc", "\ub0b4\ubcf4\ub0b4\uae30", "\uc800\uc7a5"});
+        Iterable labels = CollectionsKt.listOf(new String[]{"\uc0ad\uc81c", "\ube44\uc6b0\uae30", "\uc801\uc6a9", "\uc644\ub8cc", "\ub0b4\ubcf4\ub0b4\uae30", "\uc800\uc7a5"});
         if (!(labels instanceof Collection) || !((Collection) labels).isEmpty()) {
             Iterator iterator = labels.iterator();
             while (iterator.hasNext()) {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import collections.ListFactory;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import app.editor.GalleryItem;
@@ -29,7 +29,7 @@ public abstract class MediaLibrary {
      */
     public static List queryMediaFiles(Context context) throws IOException {
         ArrayList items = new ArrayList();
-        for (Pair collection : (List<Pair>) ListFactory.asList(new Pair[]{new Pair(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Boolean.TRUE), new Pair(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Boolean.FALSE)})) {
+        for (Pair collection : (List<Pair>) ArraysKt.asList(new Pair[]{new Pair(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Boolean.TRUE), new Pair(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, Boolean.FALSE)})) {
             Uri uri = (Uri) collection.getFirst();
             boolean isPhoto = ((Boolean) collection.getSecond()).booleanValue();
             String[] baseColumns = {"_id", "datetaken", "bucket_display_name"};

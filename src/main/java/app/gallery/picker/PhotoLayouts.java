@@ -2,7 +2,7 @@ package app.gallery.picker;
 
 import android.graphics.RectF;
 
-import collections.ListFactory;
+import kotlin.collections.ArraysKt;
 
 public abstract class PhotoLayouts {
     /**
@@ -16,7 +16,7 @@ public abstract class PhotoLayouts {
     }
 
     public static RectF layoutCellBounds(String layout, int index, int width, int height) {
-        boolean twoColumns = ListFactory.asList(new String[]{"좌우", "네 칸"}).contains(layout);
+        boolean twoColumns = ArraysKt.asList(new String[]{"좌우", "네 칸"}).contains(layout);
         int columns;
         if (twoColumns) {
             columns = 2;
@@ -24,7 +24,7 @@ public abstract class PhotoLayouts {
             columns = 1;
         }
         int rows = 2;
-        if (!ListFactory.asList(new String[]{"위아래", "네 칸"}).contains(layout)) {
+        if (!ArraysKt.asList(new String[]{"위아래", "네 칸"}).contains(layout)) {
             rows = 1;
         }
         // The index is clamped into the grid, so out-of-range indices map to the first or last

@@ -218,7 +218,7 @@ public abstract class PickerScreens {
             // Horizontal position therefore maps to saturation.
             long hueColor = graphics.GraphicsFunctions.fromArgb(Color.HSVToColor(new float[]{hsv[0], 1.0F, 1.0F}));
             hueColors[1] = new graphics.ColorValue(hueColor);
-            List hueList = collections.ListFactory.listOf(hueColors);
+            List hueList = kotlin.collections.CollectionsKt.listOf(hueColors);
             long hueStartX = Float.floatToRawIntBits(0.0F);
             int hueStartY = Float.floatToRawIntBits(0.0F);
             // Offsets pack x into the high 32 bits and y into the low 32 bits. An end x of
@@ -267,7 +267,7 @@ public abstract class PickerScreens {
             shadeColors[0] = new graphics.ColorValue(transparent);
             long black = graphics.ColorValue.black;
             shadeColors[1] = new graphics.ColorValue(black);
-            List shadeList = collections.ListFactory.listOf(shadeColors);
+            List shadeList = kotlin.collections.CollectionsKt.listOf(shadeColors);
             long shadeStart = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             // The gradient runs vertically from transparent to black over the full height and is
             // layered on top of the hue panel, so vertical position darkens the color.
