@@ -13,7 +13,7 @@ import app.gallery.picker.ResultUtil;
 
 import app.support.FloatProvidable;
 
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtil;
 import core.ResultHelper;
 import kotlin.Unit;
@@ -150,7 +150,7 @@ public final class EditorViewModel {
     public final void updateItem(Clip item, boolean applyToAll, TrackClipOrColor updateFn) {
         Project project = getProject();
         Iterable items = getProject().clips;
-        ArrayList list = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(items, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Clip clip : (Iterable<Clip>) items) {
             // With applyToAll but a null updateFn, it falls back to replacing by id. With both
             // set, item is ignored.
@@ -176,7 +176,7 @@ public final class EditorViewModel {
         String targetId = item.id;
         Project project = getProject();
         Iterable items = getProject().clips;
-        ArrayList list = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(items, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Clip clip : (Iterable<Clip>) items) {
             String clipId = clip.id;
             List stamps = clip.stamps;
@@ -216,7 +216,7 @@ public final class EditorViewModel {
                     updatedStamps = ListUtil.plus(collection, Stamp.copy(layer, newId, null, 0.0f, 0.0f, 0.0f, 0L, null, null, null, null, false, null, null, 0.0f, 0L, 65534));
                 } else {
                     Iterable iterable = stamps;
-                    updatedStamps = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+                    updatedStamps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Stamp stamp : (Iterable<Stamp>) iterable) {
                         if (IntrinsicsCheck.areEqual(stamp.stampId, existing.stampId)) {
                             // A matched stamp takes the layer's values but keeps its existing id.

@@ -1,7 +1,7 @@
 package app.gallery.picker;
 
 import checks.IntrinsicsCheck;
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import devices.DeviceTypes;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -149,7 +149,7 @@ public abstract class ProtoConverters {
     public static final ArrayList toTemperatureDeltaList(androidx.health.platform.client.proto.s_2 seriesList) {
         Iterable values = seriesList.q();
         IntrinsicsCheck.checkValueNotNull(values, "getValuesList(...)");
-        ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(values, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
         Iterator it = values.iterator();
         while (it.hasNext()) {
             androidx.health.platform.client.proto.C_2 sample = (androidx.health.platform.client.proto.C_2) it.next();
