@@ -324,7 +324,7 @@ public abstract class PickerScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(1849434622);
             Object mediaValue = composer.rememberedValue();
-            collections.EmptyListValue emptyList = collections.EmptyListValue.INSTANCE;
+            List emptyList = kotlin.collections.CollectionsKt.emptyList();
             runtime.EmptyMarker empty = runtime.ComposerConstants.empty;
             // The states below take no keys, so they are created once per dialog. A later change
             // to photosOnly does not reset the filter that was chosen initially.
@@ -804,7 +804,7 @@ public abstract class PickerScreens {
                     }
                     listValue = projects;
                 } else {
-                    listValue = collections.EmptyListValue.INSTANCE;
+                    listValue = kotlin.collections.CollectionsKt.emptyList();
                 }
                 composer.updateRememberedValue(listValue);
             }
