@@ -7,13 +7,11 @@ public final class ComposeRecompose {
 
     /** The error thrown by a call that is not supported. */
     public static RuntimeException error(Object argument) {
-        return new IllegalStateException(String.valueOf(argument));
+        return recompose.ComposeRecompose.failureFor(argument);
     }
 
     /** Remembers the compound hash and sets it on the current node (Updater.set). */
     public static void updateCompoundHash(int hash, Object composer, int value, Object setter) {
-        runtime.ComposeSession session = (runtime.ComposeSession) composer;
-        session.updateRememberedValue(Integer.valueOf(hash));
-        session.apply(setter, Integer.valueOf(value));
+        updater.UpdaterHelper.applyKeyHash(hash, composer, value, setter);
     }
 }

@@ -19,9 +19,7 @@ public final class G_2 {
 
     /** Updater.set of the compound key hash: remembers the hash and applies it to the node */
     public static void g(int hash, Object composer, int value, Object setter) {
-        runtime.ComposeSession session = (runtime.ComposeSession) composer;
-        session.updateRememberedValue(Integer.valueOf(hash));
-        session.apply(setter, Integer.valueOf(value));
+        updater.UpdaterHelper.applyKeyHash(hash, composer, value, setter);
     }
 
     public static String e(String prefix, int value) {

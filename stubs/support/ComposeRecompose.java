@@ -6,7 +6,7 @@ public final class ComposeRecompose {
     }
 
     public static RuntimeException createError(Object argument) {
-        return new IllegalStateException(String.valueOf(argument));
+        return recompose.ComposeRecompose.failureFor(argument);
     }
 
     /** Remembers the compound hash and sets it on the current node (Updater.set). */
