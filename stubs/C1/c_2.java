@@ -35,10 +35,6 @@ public class c_2 {
         records.addAll(list);
     }
 
-    public synchronized List<Object> allRecords() {
-        return new ArrayList<>(records);
-    }
-
     /** readRecords(request): a suspend function that answers at once with one page. */
     public Object g(T1.b_2 request, W4.c_2 continuation) {
         List<Object> matching = new ArrayList<>();

@@ -1,8 +1,6 @@
 // Stand-in for the Kotlin regex match result (find from an index).
 package o4;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.regex.Matcher;
 
 public final class c5_2 {
@@ -30,15 +28,6 @@ public final class c5_2 {
     /** End index, exclusive. */
     public int end() {
         return matcher.end();
-    }
-
-    public List<String> getGroupValues() {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i <= matcher.groupCount(); i++) {
-            String g = matcher.group(i);
-            out.add(g == null ? "" : g);
-        }
-        return out;
     }
 
     /** The next match, or null. */

@@ -15,8 +15,4 @@ public final class SampleBlock {
         this.vertices = vertices;
         this.textureCoords = textureCoords;
     }
-
-    public int vertexCount() {
-        return vertices.length / 3;
-    }
 }

@@ -2,8 +2,8 @@
 package textfield;
 
 public class FieldLayoutState {
-    private LayoutResult layoutResult;
-    private Object coordinates;
+    private final LayoutResult layoutResult;
+    private final Object coordinates;
 
     public FieldLayoutState(LayoutResult layoutResult, Object coordinates) {
         this.layoutResult = layoutResult;
@@ -15,17 +15,9 @@ public class FieldLayoutState {
         return layoutResult;
     }
 
-    public void setLayoutResult(LayoutResult layoutResult) {
-        this.layoutResult = layoutResult;
-    }
-
     /** the LayoutCoordinates of the text, or null while not placed */
     @SuppressWarnings("unchecked")
     public <T> T coordinates() {
         return (T) coordinates;
-    }
-
-    public void setCoordinates(Object coordinates) {
-        this.coordinates = coordinates;
     }
 }

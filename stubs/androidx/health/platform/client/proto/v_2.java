@@ -42,25 +42,6 @@ public final class v_2 {
         return new Builder();
     }
 
-    public Builder toBuilder() {
-        Builder b = new Builder();
-        b.values.putAll(values);
-        b.startTimeMillis = startTimeMillis;
-        b.startZoneOffsetSeconds = startZoneOffsetSeconds;
-        b.endTimeMillis = endTimeMillis;
-        b.endZoneOffsetSeconds = endZoneOffsetSeconds;
-        b.instantTimeMillis = instantTimeMillis;
-        b.zoneOffsetSeconds = zoneOffsetSeconds;
-        b.uid = uid;
-        b.dataOrigin = dataOrigin;
-        b.updateTimeMillis = updateTimeMillis;
-        b.clientId = clientId;
-        b.clientVersion = clientVersion;
-        b.device = device;
-        b.recordingMethod = recordingMethod;
-        return b;
-    }
-
     /** getValuesMap */
     public Map<String, D_2> E() {
         return values;

@@ -16,14 +16,6 @@ public final class y_2 {
         return new Builder();
     }
 
-    public Builder toBuilder() {
-        Builder b = new Builder();
-        b.manufacturer = manufacturer;
-        b.model = model;
-        b.type = type;
-        return b;
-    }
-
     /** getManufacturer */
     public String q() {
         return manufacturer == null ? "" : manufacturer;
